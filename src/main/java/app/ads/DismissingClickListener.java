@@ -1,0 +1,34 @@
+package app.ads;
+
+import dialogs.DialogWindowHelper;
+
+import android.view.View;
+
+/**
+ * Runs the wrapped listener, then dismisses the dialog; every index value behaves the same.
+ */
+public final class DismissingClickListener implements View.OnClickListener {
+    public final DialogWindowHelper dialog;
+    public final int index;
+    public final View.OnClickListener listener;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                this.listener.onClick(view);
+                this.dialog.dismiss();
+                return;
+            default:
+                this.listener.onClick(view);
+                this.dialog.dismiss();
+                return;
+        }
+    }
+
+    public DismissingClickListener(androidx.appcompat.widget.c_2 listener, DialogWindowHelper dialog, int i) {
+        this.index = i;
+        this.listener = listener;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ads;
+
+import app.core.ViewCallbackAdapter;
+import app.ui.state.StateHolder;
+
+import android.content.Intent;
+
+/**
+ * Launches the given Intent through launcher, with a handler built from speaker and callback.
+ * index is stored, but every branch does the same thing.
+ */
+public final class IntentHandler implements b9.l_2 {
+    public final StateHolder launcher;
+    public final TextToSpeechHelper speaker;
+    public final ViewCallbackAdapter callback;
+
+    public IntentHandler(TextToSpeechHelper speaker, StateHolder launcher,
+                         ImageUriCallback callback, int i) {
+        this.index=i;
+        this.speaker=speaker;
+        this.launcher=launcher;
+        this.callback=callback;
+
+    }
+    @Override
+    public final Object b(Object intent) {
+        switch (this.index) {
+            case 0:
+                Intent launchIntent = (Intent) intent;
+                switch (this.index) {
+                    case 0:
+                        this.launcher.launch(launchIntent, new androidx.fragment.app.f_2(this.speaker, 2, this.callback));
+                        break;
+                    default:
+                        this.launcher.launch(launchIntent, new androidx.fragment.app.f_2(this.speaker, 2, this.callback));
+                        break;
+                }
+                break;
+            default:
+                Intent defaultIntent = (Intent) intent;
+                switch (this.index) {
+                    case 0:
+                        this.launcher.launch(defaultIntent, new androidx.fragment.app.f_2(this.speaker, 2, this.callback));
+                        break;
+                    default:
+                        this.launcher.launch(defaultIntent, new androidx.fragment.app.f_2(this.speaker, 2, this.callback));
+                        break;
+                }
+                break;
+        }
+        return null;
+    }
+    public final int index;
+}

@@ -1,0 +1,16 @@
+package app.ads;
+
+import app.chat.util.PrefsHelper;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public final class SettingsContext extends ContextWrapper {
+    public int settingValue;
+
+    public SettingsContext(Context base) {
+        super(base);
+        // The available message count is read once, when this context is built.
+        this.settingValue = PrefsHelper.getMessageAvailCount((Context)this);
+    }
+}

@@ -1,0 +1,145 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.RecognizerIntent;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import app.ads.AdManager;
+import app.ads.DismissingClickListener;
+import app.ads.TextRecognizerContext;
+import app.analytics.AnalyticsLogger;
+import app.chat.util.ActivityHelper;
+import app.chat.util.AdCheck;
+import app.dialog.DialogWindowHelper;
+import app.interstitial.Interstitial;
+import app.typing.TypingListener;
+
+import com.chat.roboto.ChatGPTAskingActivity;
+import com.chat.roboto.R;
+import com.chat.roboto.ui.view.TypeWriterView;
+import com.google.android.gms.internal.measurement.a1_2;
+import com.google.android.gms.internal.measurement.f1_2;
+
+import java.util.Locale;
+
+import app.chat.adapter.ConversationAdapter;
+
+/**
+ * One click listener type for many buttons. Kind 0 closes, 1 skips typing, 2 sends, 3 clears the
+ * input, 4 starts speech input, and any other value opens image picking.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final ChatGPTAskingActivity activity;
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 0 -> {
+                int i = ChatGPTAskingActivity.DEFAULT_FLAG;
+                // History is saved before the activity finishes.
+                activity.saveHistoryResult();
+                ActivityHelper.beforeFinish(activity);
+                activity.finish();
+            }
+            case 1 -> {
+                ConversationAdapter adapter = activity.messageAdapter;
+                TypeWriterView typingEffectText = adapter.typingView;
+                // Skips the typing animation: cancels pending character posts, shows the full text
+                // and calls onFinished.
+                if (typingEffectText != null && typingEffectText.animating) {
+                    TypeWriterView textAnimator = adapter.typingView;
+
+                    if (textAnimator.animating) {
+                        textAnimator.animating = Boolean.FALSE;
+                        textAnimator.typingHandler.removeCallbacks(textAnimator.characterAdder);
+                        textAnimator.setText(textAnimator.fullText);
+                        TypingListener listener = textAnimator.listener;
+                        if (listener != null) {
+                            listener.onFinished();
+                        }
+                    }
+
+                    // Cleared so a later click does not act on the same view again.
+                    adapter.typingView = null;
+                }
+
+                ((Button) ((android.support.v4.media.b_2) activity.binding.y).c).setVisibility(View.GONE);
+            }
+            case 2 -> {
+                // Nothing is sent while the limit is reached or the input is empty.
+                if (!activity.limitReached) {
+                    String text = ((EditText) ((android.support.v4.media.b_2) activity.binding.y).d).getText().toString();
+                    if (!TextUtils.isEmpty(text)) {
+
+                        // Only status 1 tries an ad. If none is loaded, a load is requested and
+                        // the message is still sent.
+                        if (activity.usageLimiter.status == 1) {
+                            AdManager adManager = activity.application.adManager;
+
+                            if (!AdCheck.isDisabled(adManager)) {
+                                Interstitial interstitialAd = adManager.interstitialAd;
+                                if (interstitialAd != null) {
+                                    interstitialAd.show(activity);
+                                } else {
+                                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                                    adManager.load();
+                                }
+                            }
+
+                            activity.musicEnabled = true;
+                        }
+                        ((EditText) ((android.support.v4.media.b_2) activity.binding.y).d).setText("");
+                        ((EditText) ((android.support.v4.media.b_2) activity.binding.y).d).setEnabled(false);
+                        // The text was read before the input was cleared above, so it is kept here
+                        // and sent.
+                        activity.speechText = text;
+                        activity.sendMessage(1, text);
+                        AnalyticsLogger logger = activity.analyticsLogger;
+                        Bundle bundle = new Bundle();
+                        bundle.putString("question", text);
+                        f1_2 measurement = logger.analytics.a;
+                        // Logs the full question text as the "question" analytics parameter.
+                        measurement.b(new a1_2(measurement, null, "question_content", bundle, false));
+                    }
+                }
+            }
+            case 3 -> ((EditText) ((android.support.v4.media.b_2) activity.binding.y).d).getText().clear();
+            case 4 -> {
+
+                int i = ChatGPTAskingActivity.DEFAULT_FLAG;
+
+                Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form");
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                intent.putExtra(RecognizerIntent.EXTRA_PROMPT, activity.getString(R.string.begin_speaking));
+
+                SpeechResultCallback callback = new SpeechResultCallback(activity);
+                // Launches recognition; the result arrives in SpeechResultCallback.onSpeechResult.
+                activity.eventBusHelper.register(intent, callback);
+            }
+            default -> {
+                TextRecognizerContext context = new TextRecognizerContext(activity);
+
+                final androidx.appcompat.widget.c_2 listener = new androidx.appcompat.widget.c_2(this, 2, context);
+
+                final DialogWindowHelper dialog = new DialogWindowHelper(activity, R.style.TransparentDialog);
+                dialog.setContentView(R.layout.dialog_choose_image);
+                // The gallery button passes code 0 and the camera button code 1.
+                dialog.findViewById(R.id.btn_select_gallery).setOnClickListener(new DismissingClickListener(listener, dialog, 0));
+                dialog.findViewById(R.id.btn_select_camera).setOnClickListener(new DismissingClickListener(listener, dialog, 1));
+                dialog.show();
+            }
+        }
+    }
+
+    public ClickHandler(ChatGPTAskingActivity chatGptAskingActivity, int kind) {
+        this.kind = kind;
+        activity = chatGptAskingActivity;
+    }
+}

@@ -1,0 +1,49 @@
+package app.callbacks;
+
+import androidx.appcompat.widget.w_2;
+
+import app.holders.OwnerRef;
+
+import com.chat.roboto.VipMembershipActivity;
+
+/**
+ * Sets one price label on the VipMembershipActivity from value.c. Kind 0 sets one-time, 1 sets
+ * weekly, and every other kind sets monthly.
+ */
+public final class TextSetRunnable implements Runnable {
+    public final OwnerRef activity;
+    public final w_2 value;
+    public final int kind;
+
+    public TextSetRunnable(OwnerRef activity, w_2 value, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0 -> ((VipMembershipActivity) this.activity.owner)
+                    .binding.oneTimePriceText
+                    .setText((String) this.value.c);
+            case 1 -> {
+                ((VipMembershipActivity) this.activity.owner)
+                        .binding.weeklyPriceText
+                        .setText((String) this.value.c);
+                VipMembershipActivity act = (VipMembershipActivity) this.activity.owner;
+                // Only the weekly price selects a product, and only while nothing is selected yet,
+                // so a choice the user already made is kept.
+                if (act.selectedProduct == null) {
+                    act.selectedProduct = this.value;
+                    act.updateSelection(true);
+                }
+
+            }
+            default -> ((VipMembershipActivity) this.activity.owner)
+                    .binding.monthlyPriceText
+                    .setText((String) this.value.c);
+        }
+
+    }
+}

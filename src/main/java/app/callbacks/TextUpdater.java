@@ -1,0 +1,38 @@
+package app.callbacks;
+
+import android.support.v4.media.b_2;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.c_2;
+
+import app.events.ValueConsumer;
+import app.input.TextResult;
+
+/**
+ * Both kinds do the same thing: copy the TextResult's text into the input field of the
+ * ClickHandler's activity, reached through owner.y.
+ */
+public final class TextUpdater implements ValueConsumer {
+    public final c_2 owner;
+    public final int kind;
+
+    public TextUpdater(c_2 owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // The two branches are identical, so kind has no effect here.
+        switch (kind) {
+            case 0:
+                TextResult s = (TextResult) o;
+                ((EditText) ((b_2) ((ClickHandler) this.owner.y).activity.binding.inputBinding).d).setText(s.text);
+                break;
+            default:
+                TextResult d = (TextResult) o;
+                ((EditText) ((b_2) ((ClickHandler) this.owner.y).activity.binding.inputBinding).d).setText(d.text);
+                break;
+        }
+    }
+}

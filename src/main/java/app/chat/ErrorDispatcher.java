@@ -1,0 +1,38 @@
+package app.chat;
+
+import net.ResponseCallback;
+
+import java.io.IOException;
+
+import http.Call;
+
+/**
+ * Runnable that hands a stored IOException to the callback's onFailure. Every kind value leads to
+ * the same call.
+ */
+public final class ErrorDispatcher implements Runnable {
+    public final int kind;
+    public final ResponseCallback callback;
+    public final IOException error;
+
+    /**
+     * The call argument is not kept.
+     */
+    public ErrorDispatcher(ResponseCallback callback, Call call, IOException error, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                this.callback.onFailure(this.error);
+                return;
+            default:
+                this.callback.onFailure(this.error);
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.chat.util;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.core.ParcelWriter;
+import app.parcel.TypedParcelCreator;
+import app.parcelable.BaseParcelable;
+
+/**
+ * Parcelable holding four ints and a timestamp.
+ */
+public final class VersionStamp extends BaseParcelable {
+    public static final Parcelable.Creator<VersionStamp> CREATOR = new TypedParcelCreator(14);
+    public final int major;
+    public final int minor;
+    public final int patch;
+    public final int build;
+    public final long timestamp;
+
+    public VersionStamp(int major, int minor, int patch, int build, long timestamp) {
+        this.major = major;
+        this.minor = minor;
+        this.patch = patch;
+        this.build = build;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Fields go out with ids 1 to 5 between begin and end; the creator must read the same ids.
+        int begin = ParcelWriter.begin(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, this.major);
+        ParcelWriter.writeInt(parcel, 2, this.minor);
+        ParcelWriter.writeInt(parcel, 3, this.patch);
+        ParcelWriter.writeInt(parcel, 4, this.build);
+        ParcelWriter.writeLong(parcel, 5, this.timestamp);
+        ParcelWriter.end(parcel, begin);
+    }
+}

@@ -1,0 +1,234 @@
+package com.chat.roboto.ui;
+
+import app.core.va;
+
+import android.icu.text.DecimalFormat;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+
+import app.ads.AdManager;
+import app.ads.SettingsContext;
+import app.callbacks.BaseChatActivity;
+import app.chat.util.PrefsHelper;
+import app.ui.actions.SettingClickListener;
+
+import com.chat.roboto.R;
+import com.google.android.material.button.MaterialButton;
+
+import app.databinding.ActivitySettingBinding;
+
+/**
+ * Settings screen. It builds its view binding by hand, switches credit, premium and VIP views by
+ * purchase state, edits the voice speed, and grants credits after rewarded ads.
+ */
+public class SettingActivity extends BaseChatActivity {
+
+    public ActivitySettingBinding binding;
+    public SettingsContext credits;
+    public AIChatApplication app;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Inflate and set up binding
+        View rootView = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
+        // Holds the id being looked up, so the message after the block names the missing view.
+        int missingId;
+        lookup:
+        {
+            missingId = R.id.btn_close;
+            ImageButton btnClose = (ImageButton) va.g(rootView, missingId);
+            if (btnClose == null) {
+                break lookup;
+            }
+            missingId = R.id.btn_credit;
+            MaterialButton btnCredit = (MaterialButton) va.g(rootView, missingId);
+            if (btnCredit == null) {
+                break lookup;
+            }
+            missingId = R.id.btn_get_credit;
+            CardView btnGetCredit = (CardView) va.g(rootView, missingId);
+            if (btnGetCredit == null) {
+                break lookup;
+            }
+            missingId = R.id.btn_language;
+            CardView btnLanguage = (CardView) va.g(rootView, missingId);
+            if (btnLanguage == null) {
+                break lookup;
+            }
+            missingId = R.id.btn_premium;
+            FrameLayout btnPremium = (FrameLayout) va.g(rootView, missingId);
+            if (btnPremium == null) {
+                break lookup;
+            }
+            missingId = R.id.btn_privacy;
+            FrameLayout btnPrivacy = (FrameLayout) va.g(rootView, missingId);
+            if (btnPrivacy == null) {
+                break lookup;
+            }
+            missingId = R.id.btn_rate;
+            FrameLayout btnRate = (FrameLayout) va.g(rootView, missingId);
+            if (btnRate == null) {
+                break lookup;
+            }
+            missingId = R.id.btn_restore_purchase;
+            FrameLayout btnRestorePurchase = (FrameLayout) va.g(rootView, missingId);
+            if (btnRestorePurchase == null) {
+                break lookup;
+            }
+            missingId = R.id.btn_send_feedback;
+            FrameLayout btnSendFeedback = (FrameLayout) va.g(rootView, missingId);
+            if (btnSendFeedback == null) {
+                break lookup;
+            }
+            missingId = R.id.btn_share_app;
+            FrameLayout btnShareApp = (FrameLayout) va.g(rootView, missingId);
+            if (btnShareApp == null) {
+                break lookup;
+            }
+            missingId = R.id.btn_term;
+            FrameLayout btnTerm = (FrameLayout) va.g(rootView, missingId);
+            if (btnTerm == null) {
+                break lookup;
+            }
+            missingId = R.id.btn_voice_change;
+            CardView btnVoiceChange = (CardView) va.g(rootView, missingId);
+            if (btnVoiceChange == null) {
+                break lookup;
+            }
+            missingId = R.id.img_vip;
+            ImageView imgVip = (ImageView) va.g(rootView, missingId);
+            if (imgVip == null) {
+                break lookup;
+            }
+            missingId = R.id.text_voice_speed;
+            TextView textVoiceSpeed = (TextView) va.g(rootView, missingId);
+            if (textVoiceSpeed == null) {
+                break lookup;
+            }
+
+            // The layout's root must be a ScrollView, otherwise this cast throws.
+            ScrollView root = (ScrollView) rootView;
+            binding = new ActivitySettingBinding(root, btnClose, btnCredit, btnGetCredit, btnLanguage,
+                    btnPremium, btnPrivacy, btnRate, btnRestorePurchase, btnSendFeedback,
+                    btnShareApp, btnTerm, btnVoiceChange, imgVip, textVoiceSpeed);
+            setContentView(root);
+
+            // Must be created before updateCreditText runs, because that method reads
+            // credits.settingValue.
+            credits = new SettingsContext(this);
+
+            // Without a purchase, the credit button, premium row and get-credit card show and the
+            // VIP badge hides. With a purchase, each of these is reversed.
+            boolean hasPurchase = PrefsHelper.hasAnyPurchase(this);
+
+            if (!hasPurchase) {
+                ((MaterialButton) binding.btnCredit).setVisibility(View.VISIBLE);
+                updateCreditText();
+                ((ImageView) binding.imgVip).setVisibility(View.GONE);
+                ((FrameLayout) binding.btnPremium).setVisibility(View.VISIBLE);
+                ((CardView) binding.btnGetCredit).setVisibility(View.VISIBLE);
+            } else {
+                ((MaterialButton) binding.btnCredit).setVisibility(View.GONE);
+                ((ImageView) binding.imgVip).setVisibility(View.VISIBLE);
+                ((FrameLayout) binding.btnPremium).setVisibility(View.GONE);
+                ((CardView) binding.btnGetCredit).setVisibility(View.GONE);
+            }
+
+            // Close button
+            ((ImageButton) binding.btnClose).setOnClickListener(new SettingClickListener(this, 1));
+
+            // Credit button
+            ((MaterialButton) binding.btnCredit).setOnClickListener(new SettingClickListener(this, 2));
+
+            // Voice speed logic
+            DecimalFormat formatter = new DecimalFormat("#.##");
+            // "#.##" keeps at most two decimals and drops trailing zeros: 1.0 shows as "1", 1.5 as
+            // "1.5", 0.75 as "0.75".
+            String rate = formatter.format(PrefsHelper.getSpeedRate(this));
+            ((TextView) binding.textVoiceSpeed).setText(String.format(getString(R.string.voice_speed_sx), rate));
+
+            ((CardView) binding.btnVoiceChange).setOnClickListener(v -> {
+                PariEditSheet bottomSheet = new PariEditSheet();
+                bottomSheet.setOnSaveCallback(value -> {
+                    // Passing the value through the formatter first means the stored rate carries
+                    // the same two decimals as the label, so 1.234 is saved as 1.23.
+                    float result = Float.parseFloat(formatter.format(value));
+                    PrefsHelper.setSpeedRate(this, result);
+                    ((TextView) binding.textVoiceSpeed).setText(String.format(getString(R.string.voice_speed_sx), formatter.format(result)));
+                });
+                bottomSheet.show(getSupportFragmentManager(), PariEditSheet.TAG);
+            });
+
+            ((FrameLayout) binding.btnPremium).setOnClickListener(new SettingClickListener(this, 3));
+
+            ((FrameLayout) binding.btnRestorePurchase).setOnClickListener(new SettingClickListener(this, 4));
+            ((FrameLayout) binding.btnSendFeedback).setOnClickListener(new SettingClickListener(this, 5));
+            ((FrameLayout) binding.btnShareApp).setOnClickListener(new SettingClickListener(this, 6));
+            ((FrameLayout) binding.btnRate).setOnClickListener(new SettingClickListener(this, 7));
+            ((FrameLayout) binding.btnTerm).setOnClickListener(new SettingClickListener(this, 8));
+            ((FrameLayout) binding.btnPrivacy).setOnClickListener(new SettingClickListener(this, 0));
+
+            app = (AIChatApplication) getApplicationContext();
+            // One AdManager per screen instance, captured by the click handler below.
+            AdManager admanager = new AdManager(this);
+
+            ((CardView) binding.btnGetCredit).setOnClickListener(v -> {
+                // Credits change only in onRewardEarned. Dismissing the ad changes nothing.
+                admanager.showRewardedAd(SettingActivity.this, new AdManager.RewardCallback() {
+                    @Override
+                    public void onRewardEarned() {
+                        // The text is refreshed after the increment. The toast shows settingValue
+                        // as it stands after the increment.
+                        credits.incrementSettingValue();
+                        updateCreditText(); // Update UI
+                        Toast.makeText(SettingActivity.this, "Reward +" + credits.settingValue, Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onAdDismissed() {
+
+                    }
+                });
+            });
+            return;
+        }
+        // Reached only through a break above.
+        String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * Requires credits to be set already. Writes credits.settingValue into the free_credit format
+     * string.
+     */
+    public void updateCreditText() {
+        ((MaterialButton) binding.btnCredit).setText(String.format(getString(R.string.free_credit), credits.settingValue));
+    }
+
+
+    @Override
+    public boolean isChatActivity() {
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (PrefsHelper.hasAnyPurchase(this)) {
+            ((FrameLayout) binding.btnPremium).setVisibility(View.GONE); // premium
+            ((CardView) binding.btnGetCredit).setVisibility(View.GONE);
+            ((MaterialButton) binding.btnCredit).setVisibility(View.GONE);
+            ((ImageView) binding.imgVip).setVisibility(View.VISIBLE);
+        }
+    }
+}
