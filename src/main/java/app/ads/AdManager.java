@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.RemoteException;
@@ -100,6 +101,23 @@ public final class AdManager extends ContextWrapper {
         f0_2 builder = new f0_2(10);
         o3.f_2 request = new o3.f_2(builder);
         y3.a_2.a(this, getString( R.string.admob_id_interstitial), request, new InterstitialLoadCallback(this));
+    }
+
+    public interface RewardCallback {
+        void onRewardEarned();
+
+        void onAdDismissed();
+    }
+
+    /**
+     * Shows the rewarded ad when one is loaded, else asks for a new one.
+     */
+    public final void showRewardedAd(Activity activity, RewardCallback callback) {
+        if (rewardedAd != null) {
+            rewardedAd.b(activity, amount -> callback.onRewardEarned());
+        } else {
+            loadRewardedAd();
+        }
     }
 
     public final void loadRewardedAd() {

@@ -17,6 +17,7 @@ import app.chat.util.PrefsHelper;
 import app.core.ViewBindings;
 import app.receiver.CategoryDetailResultCallback;
 import app.receiver.DashboardResultCallback;
+import app.receiver.f0_2;
 import app.ui.actions.RepeatInterval;
 import app.version.ServiceHost;
 
@@ -44,9 +45,8 @@ import com.google.android.gms.internal.play_billing.w1_2;
 import compat.BundleCompatHelper;
 
 import events.BillingRelay;
-import events.EventHub;
 
-import helpers.Logger2;
+import logging.Logger2;
 import helpers.SubscriptionsCallback;
 
 import listeners.InAppPurchasesCallback;
@@ -69,6 +69,8 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import org.greenrobot.eventbus.EventBus;
 
 public final class BillingManager extends ContextWrapper {
     public static final int NO_FLAGS;
@@ -176,7 +178,7 @@ public final class BillingManager extends ContextWrapper {
                     productId = skus.get(index);
                     trackProductType(productId, true);
                 }
-                EventHub.getDefault().post(new MessageEvent(productId));
+                EventBus.getDefault().post(new MessageEvent(productId));
             }
         }
     }
@@ -246,7 +248,7 @@ public final class BillingManager extends ContextWrapper {
         PlayBillingClient client = billingClient;
         boolean ready = client.isReady();
         Handler handler = client.uiHandler;
-        BillingRelay logger;
+        billing.BillingLogger logger;
         w1_2 logEntry;
         BillingOutcome outcome;
         if (!ready) {
@@ -512,7 +514,7 @@ public final class BillingManager extends ContextWrapper {
         }
     }
 
-    public final void queryProductDetails(DashboardResultCallback detailsParams, Runnable runnable) {
+    public final void queryProductDetails(f0_2 detailsParams, Runnable runnable) {
         BillingRelay resultCallback = new BillingRelay(this, runnable, 8);
         PlayBillingClient client = billingClient;
         BillingOutcome outcome;
@@ -543,18 +545,18 @@ public final class BillingManager extends ContextWrapper {
     public final void startPurchase(androidx.appcompat.widget.w_2 request) {
         StringBuilder sb = new StringBuilder("buy product id ");
         sb.append(billingReady);
-        Logger2.debug(sb.toString());
+        Logger2.log(sb.toString());
         if (!billingReady) {
             androidx.appcompat.widget.j_2 retryAction = new androidx.appcompat.widget.j_2(this, 17, request);
             queryPurchasesAsync(billingClient, retryAction);
         } else if (request != null) {
-            Logger2.debug("launch billing flow ");
+            Logger2.log("launch billing flow ");
             launchBillingFlow(request);
         }
     }
 
     public final void queryPurchasesAsync(PlayBillingClient client, androidx.appcompat.widget.j_2 afterConnect) {
-        Logger2.debug("on query purchases 66 " + billingReady);
+        Logger2.log("on query purchases 66 " + billingReady);
         client.startConnection(new PurchaseQueryHandler(client, this, afterConnect));
     }
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import dialogs.DialogWindowHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Runs the wrapped listener, then dismisses the dialog; every index value behaves the same.
  */
 public final class DismissingClickListener implements View.OnClickListener {
-    public final DialogWindowHelper dialog;
+    public final BottomSheetDialog dialog;
     public final int index;
     public final View.OnClickListener listener;
 
@@ -26,7 +26,7 @@ public final class DismissingClickListener implements View.OnClickListener {
         }
     }
 
-    public DismissingClickListener(androidx.appcompat.widget.c_2 listener, DialogWindowHelper dialog, int i) {
+    public DismissingClickListener(androidx.appcompat.widget.c_2 listener, BottomSheetDialog dialog, int i) {
         this.index = i;
         this.listener = listener;
         this.dialog = dialog;

@@ -4,7 +4,7 @@ import app.callbacks.ChatCallback;
 import app.chat.util.BaseCallback;
 import app.chat2.StringTriple;
 import app.core.ViewCallbackAdapter;
-import dialogs.DialogWindowHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Passes the result to target, then dismisses the dialog. type 0 expects a StringTriple, 1 a
@@ -12,7 +12,7 @@ import dialogs.DialogWindowHelper;
  * the dismiss.
  */
 public final class DismissingResultCallback extends ViewCallbackAdapter {
-    public final DialogWindowHelper dialog;
+    public final BottomSheetDialog dialog;
     public final BaseCallback target;
 
 
@@ -34,7 +34,7 @@ public final class DismissingResultCallback extends ViewCallbackAdapter {
         }
     }
 
-    public DismissingResultCallback(ChatCallback target, DialogWindowHelper dialog, int i) {
+    public DismissingResultCallback(ChatCallback target, BottomSheetDialog dialog, int i) {
         super();
         this.type = i;
         this.target = target;

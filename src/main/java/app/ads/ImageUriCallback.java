@@ -5,12 +5,14 @@ import app.core.ViewCallbackAdapter;
 
 import android.net.Uri;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.io.IOException;
 
 // file callback
 public final class ImageUriCallback extends ViewCallbackAdapter {
     public final TextRecognizerContext owner;
-    public final g5.e_2 task;
+    public final OnSuccessListener task;
     public final int mode;
 
 
@@ -22,7 +24,7 @@ public final class ImageUriCallback extends ViewCallbackAdapter {
     @Override
     public final void onResult(Object result) {
         TextRecognizerContext owner = this.owner;
-        g5.e_2 task = this.task;
+        OnSuccessListener task = this.task;
         switch (this.mode) {
             case 0:
                 Uri uri = (Uri) result;

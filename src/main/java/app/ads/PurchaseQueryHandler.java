@@ -4,31 +4,34 @@ import com.chat.roboto.R;
 
 import app.receiver.f0_2;
 
-import i2.b_2;
-import i2.g_2;
+import billing.BillingOutcome;
+import billing.PlayBillingClient;
+
+import logging.Logger2;
 
 import androidx.appcompat.widget.j_2;
 
 import java.util.ArrayList;
 
-public final class PurchaseQueryHandler {
+public final class PurchaseQueryHandler implements PlayBillingClient.ConnectionListener {
     public final BillingManager owner;
-    public final b_2 billingClient;
+    public final PlayBillingClient billingClient;
     public final Runnable callback;
 
-    public PurchaseQueryHandler(b_2 billingClient, BillingManager owner, j_2 callback) {
+    public PurchaseQueryHandler(PlayBillingClient billingClient, BillingManager owner, j_2 callback) {
 
         this.owner=owner;
         this.callback=callback;
         this.billingClient=billingClient;
     }
 
-    public final void onPurchasesQueried(g_2 result) {
+    @Override
+    public final void onPurchasesQueried(BillingOutcome result) {
         // Only response code 0 continues. Any other code leaves billingReady unchanged and queries
         // nothing.
         if (result.b() == 0) {
                 owner.billingReady=true;
-                b8.a_2.g("on query purchases 55 "+owner.billingReady);
+                Logger2.log("on query purchases 55 "+owner.billingReady);
             c8.b_2 builder = new c8.b_2((a0.t_2) null);
             ArrayList arrayList = new ArrayList<>();
             a8.a_2 yearProduct = new a8.a_2();

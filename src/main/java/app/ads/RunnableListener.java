@@ -1,16 +1,17 @@
 package app.ads;
 
 /**
- * Only a() acts, running the callback if one was given. The other notifications are ignored.
+ * Only the end of the transition acts, running the callback if one was given. The other
+ * notifications are ignored.
  */
-public final class RunnableListener implements q1.r_2 {
+public final class RunnableListener implements androidx.transition.Transition.TransitionListener {
     public final Runnable callback;
 
-    public RunnableListener(j2.h_2 runnable) {
+    public RunnableListener(Runnable runnable) {
         this.callback=runnable;
     }
     @Override
-    public final void a(q1.s source) {
+    public final void onTransitionEnd(androidx.transition.Transition source) {
         Runnable runnable = callback;
         if(runnable!=null) {
             runnable.run();
@@ -18,18 +19,18 @@ public final class RunnableListener implements q1.r_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onTransitionStart(androidx.transition.Transition source) {
     }
 
     @Override
-    public final void c(q1.s source) {
+    public final void onTransitionCancel(androidx.transition.Transition source) {
     }
 
     @Override
-    public final void d() {
+    public final void onTransitionPause(androidx.transition.Transition source) {
     }
 
     @Override
-    public final void e() {
+    public final void onTransitionResume(androidx.transition.Transition source) {
     }
 }

@@ -13,4 +13,12 @@ public final class SettingsContext extends ContextWrapper {
         // The available message count is read once, when this context is built.
         this.settingValue = PrefsHelper.getMessageAvailCount((Context)this);
     }
+
+    /**
+     * A rewarded ad earns one more free message; the new count is stored at once.
+     */
+    public void incrementSettingValue() {
+        settingValue++;
+        PrefsHelper.setMessageAvailCount(this, settingValue);
+    }
 }

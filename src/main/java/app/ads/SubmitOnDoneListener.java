@@ -2,7 +2,7 @@ package app.ads;
 
 import app.callbacks.ChatCallback;
 import app.chat.util.BaseCallback;
-import dialogs.DialogWindowHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -12,10 +12,10 @@ import android.widget.TextView;
 public final class SubmitOnDoneListener implements TextView.OnEditorActionListener {
     public final BaseCallback callback;
     public final EditText editText;
-    public final DialogWindowHelper dialog;
+    public final BottomSheetDialog dialog;
 
     public SubmitOnDoneListener(ChatCallback callback, EditText editText,
-                                DialogWindowHelper dialog) {
+                                BottomSheetDialog dialog) {
         this.callback=callback;
         this.editText=editText;
         this.dialog = dialog;

@@ -1,6 +1,10 @@
 package app.ads;
 
-import app.core.l9_2;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 
 import app.callbacks.BaseChatActivity;
 
@@ -47,32 +51,32 @@ public final class TextRecognizerContext extends ContextWrapper {
     /**
      * Runs recognition on capture and reports the outcome to callback through the task.
      */
-    public final void recognize(e8.a_2 capture, g5.e_2 callback) {
+    public final void recognize(e8.a_2 capture, OnSuccessListener callback) {
 
         TextRecognizerImpl recognizer = this.recognizer;
-        g5.q_2 task = null;
+        Task task = null;
         synchronized (recognizer) {
 
             y7.a_2 args = new y7.a_2("This detector is already closed!", 14);
             // A closed recognizer, or a capture.b or capture.c below 32 (for example 31 by 640),
             // gets an error task instead of running.
             if (recognizer.w.get() == true) {
-                task =  l9_2.e(args);
+                task =  Tasks.forException(args);
 
             } else if (capture.b < 32 || capture.c < 32) {
                 y7.a_2 args2 = new y7.a_2("InputImage width and height should be at least 32!", 3);
 
-                task =  l9_2.e(args2);
+                task =  Tasks.forException(args2);
             } else {
 
-                task = recognizer.x.c(recognizer.z, new x3.y_2(recognizer, 6, capture), (g5.j_2) recognizer.y.x);
+                task = recognizer.x.c(recognizer.z, new x3.y_2(recognizer, 6, capture), (CancellationToken) recognizer.y.x);
             }
 
         }
         task.getClass();
         // The error tasks and the running task all get the same listener, so callback sees either
         // outcome.
-        task.b(g5.i_2.a, callback);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
     }
 
 

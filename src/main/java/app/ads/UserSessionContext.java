@@ -36,7 +36,7 @@ public final class UserSessionContext extends ContextWrapper {
     public void updateLastLogin() {
         if (!PrefsHelper.hasAnyPurchase((Context)this)) {
             UserCredit userCredit = PrefsHelper.getLoginInfo((Context)this);
-            userCredit.last_login = System.currentTimeMillis();
+            userCredit = new UserCredit(userCredit.number_credit, System.currentTimeMillis());
             // The Secure android_id is the key of this device's record under "Users".
             String deviceID = Settings.Secure.getString(this.getContentResolver(), "android_id");
             w6.j_2 userRef = w6.e_2.a().b()

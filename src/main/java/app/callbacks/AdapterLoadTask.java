@@ -9,23 +9,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.ValueCallback;
 import app.chat.util.UiHelper;
 import app.context.SendContext;
-import app.scheduling.UploadRunner;
-import app.scheduling.WorkScheduler;
 import app.screenshot.ScreenshotOptions;
-import app.sync.CriticalSection;
+import app.store.EventStore;
+import app.store.WorkScheduler;
+import app.sync.GuardedSupplier;
 
 import com.chat.roboto.ChatGPTAskingActivity;
 
 import java.io.IOException;
 
-public final class AdapterLoadTask implements ValueCallback, CriticalSection {
+public final class AdapterLoadTask implements ValueCallback, GuardedSupplier {
     public final Object owner;
     public final Object payload;
     public final int number;
 
     @Override
-    public Object execute() {
-        ((WorkScheduler) ((UploadRunner) owner).workScheduler).schedule((SendContext) payload, number + 1, false);
+    public Object getValue() {
+        ((WorkScheduler) ((EventStore) owner).scheduler).schedule((SendContext) payload, number + 1, false);
         return null;
     }
 
@@ -46,11 +46,11 @@ public final class AdapterLoadTask implements ValueCallback, CriticalSection {
                 throw (IOException) null;
             }
             // position is the list index passed to the constructor.
-            ScreenshotOptions.export(activity, (RecyclerView) ((android.support.v4.media.b_2) activity.binding.y).f, position);
+            ScreenshotOptions.export(activity, (RecyclerView) ((android.support.v4.media.b_2) activity.binding.contentMain).f, position);
 
             UiHelper.update(activity);
 
-            ((ProgressBar) activity.binding.z).setVisibility(View.GONE);
+            ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
 
             // Touch is re-enabled both on success and on IOException, so the screen is never left
             // blocked.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.animation.Animation;
 
 import app.anim.EndActionHolder;
-import app.prefs.PrefReader;
+import app.prefs.PrefStore;
 
 import com.chat.roboto.IntroActivity;
 import com.chat.roboto.SplashScreenActivity;
@@ -39,7 +39,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 // it.
                 SplashScreenActivity act = (SplashScreenActivity) target;
                 ((SplashScreenActivity) target).startActivity(
-                        PrefReader.getBoolean(act, "pref_init_firsttime", true) ? (new Intent(act, IntroActivity.class))
+                        PrefStore.getBoolean(act, "pref_init_firsttime", true) ? (new Intent(act, IntroActivity.class))
                                 : (new Intent(act, DashboardActivity.class)));
                 ((SplashScreenActivity) target).finish();
                 break;

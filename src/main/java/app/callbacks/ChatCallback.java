@@ -13,19 +13,20 @@ import app.chat.ChatClient;
 import app.chat.adapter.AskingActionListener;
 import app.chat.adapter.ConversationAdapter;
 import app.chat.adapter.ToggleClickListener;
-import app.chat.util.Callback;
+import app.chat.util.BaseCallback;
 import app.chat.util.PrefsHelper;
 import app.chat2.StringTriple;
 
 import com.chat.roboto.ChatGPTAskingActivity;
 import com.chat.roboto.R;
+import com.chat.roboto.ui.PariEditSheet;
 import com.chat.roboto.ui.SettingActivity;
 
 /**
  * One callback class whose behaviour is picked by kind. The type of target depends on kind, so a
  * kind paired with the wrong target fails with ClassCastException.
  */
-public final class ChatCallback extends Callback {
+public final class ChatCallback extends BaseCallback {
     public final Object target;
     public final int kind;
 
@@ -42,11 +43,11 @@ public final class ChatCallback extends Callback {
                 // A null entry changes nothing, not even the input field.
                 if (entry != null) {
                     ((EditText) ((b_2) ((ChatGPTAskingActivity) this.target)
-                            .binding.inputBinding).d)
+                            .binding.contentMain).d)
                             .setText(entry.subtitle + entry.detail);
                     ChatClient chatClient = ((ChatGPTAskingActivity) this.target)
-                            .chatService;
-                    // Throws NullPointerException here if chatService is null, before any prompt
+                            .chatClient;
+                    // Throws NullPointerException here if chatClient is null, before any prompt
                     // is changed.
                     chatClient.getClass();
                     String subtitle = entry.subtitle;
@@ -58,11 +59,11 @@ public final class ChatCallback extends Callback {
 
                     if (!TextUtils.isEmpty(subtitle)) {
                         ((ChatGPTAskingActivity) this.target)
-                                .messageAdapter.customInstruction = subtitle;
+                                .conversationAdapter.customInstruction = subtitle;
                     }
 
                     ((ChatGPTAskingActivity) this.target)
-                            .messageAdapter.refresh();
+                            .conversationAdapter.notifyDataSetChanged();
                 }
 
                 return;
@@ -82,7 +83,7 @@ public final class ChatCallback extends Callback {
                 // The label shows the value read back through PrefsHelper.getSpeedRate, not rate
                 // itself, formatted with the DecimalFormat held in holder.x.
                 settings = (SettingActivity) holder.y;
-                ((TextView) settings.binding.voiceSpeedText).
+                ((TextView) settings.binding.textVoiceSpeed).
                         setText(
                                 String.format(settings
                                                 .getString(R.string.voice_speed_sx),
@@ -98,13 +99,13 @@ public final class ChatCallback extends Callback {
                             (ToggleClickListener) this.target;
                     listener.adapter.languageName
                             = language;
-                    listener.binding.chatLanguageText.setText(
+                    listener.holder.languageButton.setText(
                             String.format(listener.adapter.activity.getString(R.string.chat_language),
                                     new Object[]{listener.adapter.languageName}));
                     ChatGPTAskingActivity activity = listener.adapter.activity;
                     String languageName = listener.adapter.languageName;
                     ChatClient chatClient
-                            = activity.chatService;
+                            = activity.chatClient;
                     // The localized English name clears the suffix. Any other name gives a suffix
                     // such as "Speak in French".
                     chatClient.systemPromptSuffix
@@ -121,6 +122,14 @@ public final class ChatCallback extends Callback {
 
                 return;
             }
+            case 3: {
+                // A speed picked in the voice speed sheet goes to the sheet's save callback.
+                PariEditSheet sheet = (PariEditSheet) this.target;
+                if (sheet.onSaveCallback != null) {
+                    sheet.onSaveCallback.onSave((Float) value);
+                }
+                return;
+            }
             default: {
                 // Unlike kind 0, this branch has no empty check. A null or empty instruction
                 // replaces both the adapter instruction and the system prompt.
@@ -128,8 +137,8 @@ public final class ChatCallback extends Callback {
                 AskingActionListener listener = (AskingActionListener) this.target;
                 ConversationAdapter adapter = listener.adapter;
                 adapter.customInstruction = instruction;
-                adapter.activity.chatService.systemPrompt = instruction;
-                listener.adapter.refresh();
+                adapter.activity.chatClient.systemPrompt = instruction;
+                listener.adapter.notifyDataSetChanged();
             }
         }
     }

@@ -15,15 +15,13 @@ import app.ads.TextRecognizerContext;
 import app.analytics.AnalyticsLogger;
 import app.chat.util.ActivityHelper;
 import app.chat.util.AdCheck;
-import app.dialog.DialogWindowHelper;
-import app.interstitial.Interstitial;
-import app.typing.TypingListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import widgets.OnAnimationChangeListener;
 
 import com.chat.roboto.ChatGPTAskingActivity;
 import com.chat.roboto.R;
 import com.chat.roboto.ui.view.TypeWriterView;
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.f1_2;
 
 import java.util.Locale;
 
@@ -48,18 +46,18 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.finish();
             }
             case 1 -> {
-                ConversationAdapter adapter = activity.messageAdapter;
+                ConversationAdapter adapter = activity.conversationAdapter;
                 TypeWriterView typingEffectText = adapter.typingView;
                 // Skips the typing animation: cancels pending character posts, shows the full text
                 // and calls onFinished.
-                if (typingEffectText != null && typingEffectText.animating) {
+                if (typingEffectText != null && typingEffectText.enabled) {
                     TypeWriterView textAnimator = adapter.typingView;
 
-                    if (textAnimator.animating) {
-                        textAnimator.animating = Boolean.FALSE;
-                        textAnimator.typingHandler.removeCallbacks(textAnimator.characterAdder);
-                        textAnimator.setText(textAnimator.fullText);
-                        TypingListener listener = textAnimator.listener;
+                    if (textAnimator.enabled) {
+                        textAnimator.enabled = Boolean.FALSE;
+                        textAnimator.handler.removeCallbacks(textAnimator.typeRunnable);
+                        textAnimator.setText(textAnimator.text);
+                        OnAnimationChangeListener listener = textAnimator.animationListener;
                         if (listener != null) {
                             listener.onFinished();
                         }
@@ -69,33 +67,33 @@ public final class ClickHandler implements View.OnClickListener {
                     adapter.typingView = null;
                 }
 
-                ((Button) ((android.support.v4.media.b_2) activity.binding.y).c).setVisibility(View.GONE);
+                ((Button) ((android.support.v4.media.b_2) activity.binding.contentMain).c).setVisibility(View.GONE);
             }
             case 2 -> {
                 // Nothing is sent while the limit is reached or the input is empty.
                 if (!activity.limitReached) {
-                    String text = ((EditText) ((android.support.v4.media.b_2) activity.binding.y).d).getText().toString();
+                    String text = ((EditText) ((android.support.v4.media.b_2) activity.binding.contentMain).d).getText().toString();
                     if (!TextUtils.isEmpty(text)) {
 
                         // Only status 1 tries an ad. If none is loaded, a load is requested and
                         // the message is still sent.
-                        if (activity.usageLimiter.status == 1) {
-                            AdManager adManager = activity.application.adManager;
+                        if (activity.usageLimiter.settingValue == 1) {
+                            AdManager adManager = activity.application.localStorage;
 
                             if (!AdCheck.isDisabled(adManager)) {
-                                Interstitial interstitialAd = adManager.interstitialAd;
+                                y3.a_2 interstitialAd = adManager.interstitialAd;
                                 if (interstitialAd != null) {
                                     interstitialAd.show(activity);
                                 } else {
                                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                                    adManager.load();
+                                    adManager.loadInterstitialAd();
                                 }
                             }
 
                             activity.musicEnabled = true;
                         }
-                        ((EditText) ((android.support.v4.media.b_2) activity.binding.y).d).setText("");
-                        ((EditText) ((android.support.v4.media.b_2) activity.binding.y).d).setEnabled(false);
+                        ((EditText) ((android.support.v4.media.b_2) activity.binding.contentMain).d).setText("");
+                        ((EditText) ((android.support.v4.media.b_2) activity.binding.contentMain).d).setEnabled(false);
                         // The text was read before the input was cleared above, so it is kept here
                         // and sent.
                         activity.speechText = text;
@@ -103,13 +101,12 @@ public final class ClickHandler implements View.OnClickListener {
                         AnalyticsLogger logger = activity.analyticsLogger;
                         Bundle bundle = new Bundle();
                         bundle.putString("question", text);
-                        f1_2 measurement = logger.analytics.a;
                         // Logs the full question text as the "question" analytics parameter.
-                        measurement.b(new a1_2(measurement, null, "question_content", bundle, false));
+                        logger.analytics.logEvent("question_content", bundle);
                     }
                 }
             }
-            case 3 -> ((EditText) ((android.support.v4.media.b_2) activity.binding.y).d).getText().clear();
+            case 3 -> ((EditText) ((android.support.v4.media.b_2) activity.binding.contentMain).d).getText().clear();
             case 4 -> {
 
                 int i = ChatGPTAskingActivity.DEFAULT_FLAG;
@@ -120,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, activity.getString(R.string.begin_speaking));
 
                 SpeechResultCallback callback = new SpeechResultCallback(activity);
-                // Launches recognition; the result arrives in SpeechResultCallback.onSpeechResult.
+                // Launches recognition; the result arrives in SpeechResultCallback.onActivityResult.
                 activity.eventBusHelper.register(intent, callback);
             }
             default -> {
@@ -128,7 +125,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 final androidx.appcompat.widget.c_2 listener = new androidx.appcompat.widget.c_2(this, 2, context);
 
-                final DialogWindowHelper dialog = new DialogWindowHelper(activity, R.style.TransparentDialog);
+                final BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.TransparentDialog);
                 dialog.setContentView(R.layout.dialog_choose_image);
                 // The gallery button passes code 0 and the camera button code 1.
                 dialog.findViewById(R.id.btn_select_gallery).setOnClickListener(new DismissingClickListener(listener, dialog, 0));

@@ -5,31 +5,32 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import androidx.transition.Scene;
+
 import app.anim.LayoutAnimator;
-import app.layout.LayoutChange;
 
 import com.chat.roboto.ChatGPTAskingActivity;
 
 public final class InputTextWatcher implements TextWatcher {
     public final ChatGPTAskingActivity activity;
-    public final LayoutChange sendChange;
-    public final LayoutChange deleteChange;
+    public final Scene sendChange;
+    public final Scene deleteChange;
 
-    public final LayoutChange emptyChange;
+    public final Scene emptyChange;
 
-    public final LayoutChange clearChange;
+    public final Scene clearChange;
 
     @Override
     public void afterTextChanged(Editable s) {
         // autoScroll is true while the empty-input layout is shown. Switching only on
         // empty/non-empty transitions avoids reapplying layouts on every keystroke.
-        if (!TextUtils.isEmpty(((EditText) ((android.support.v4.media.b_2) activity.binding.y).d).getText()) && activity.autoScroll) {
+        if (!TextUtils.isEmpty(((EditText) ((android.support.v4.media.b_2) activity.binding.contentMain).d).getText()) && activity.autoScroll) {
             LayoutAnimator.apply(sendChange, new ViewBindTask(this, 0));
 
             LayoutAnimator.apply(deleteChange, new ViewBindTask(this, 1));
 
             activity.autoScroll = false;
-        } else if (TextUtils.isEmpty(((EditText) ((android.support.v4.media.b_2) activity.binding.y).d).getText()) && !activity.autoScroll) {
+        } else if (TextUtils.isEmpty(((EditText) ((android.support.v4.media.b_2) activity.binding.contentMain).d).getText()) && !activity.autoScroll) {
             LayoutAnimator.apply(emptyChange, new ViewBindTask(this, 2));
 
             // No rebind follows this change; the empty layout's buttons are bound with
@@ -48,7 +49,7 @@ public final class InputTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
-    public InputTextWatcher(ChatGPTAskingActivity chatGptAskingActivity, LayoutChange send, LayoutChange delete, LayoutChange empty, LayoutChange clear) {
+    public InputTextWatcher(ChatGPTAskingActivity chatGptAskingActivity, Scene send, Scene delete, Scene empty, Scene clear) {
         activity = chatGptAskingActivity;
         sendChange = send;
         deleteChange = delete;

@@ -4,13 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import app.ads.ActivityResultListener;
 import app.chat2.ConversationMessage;
-import app.logging.Logger2;
-import app.review.ReviewError;
-import app.review.ReviewHandle;
-import app.tasks.CompletionListener;
-import app.tasks.TaskResult;
+import app.result.ResultHandler;
+
+import androidx.activity.result.ActivityResult;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewInfo;
+
+import logging.Logger2;
 
 import com.chat.roboto.ChatGPTAskingActivity;
 import com.google.android.gms.internal.ads.n61;
@@ -21,7 +25,7 @@ import java.util.Objects;
  * Callbacks for ChatGPTAskingActivity: fills the input with recognized speech and stores the
  * review handle once it loads.
  */
-public final class SpeechResultCallback implements CompletionListener, ActivityResultListener {
+public final class SpeechResultCallback implements OnCompleteListener, ResultHandler {
     public final ChatGPTAskingActivity activity;
 
     public void postToUi(ConversationMessage conversationMessage) {
@@ -33,36 +37,36 @@ public final class SpeechResultCallback implements CompletionListener, ActivityR
     }
 
     @Override
-    public void onSpeechResult(Object value) {
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) value;
+    public void onActivityResult(Object value) {
+        ActivityResult activityResult = (ActivityResult) value;
 
         int i = ChatGPTAskingActivity.DEFAULT_FLAG;
         ChatGPTAskingActivity activity = this.activity;
 
-        int resultCode = activityResult.w;
+        int resultCode = activityResult.getResultCode();
         // Only RESULT_OK with non-null data changes the input; a cancelled recognition leaves it
         // as it was.
         if (resultCode == Activity.RESULT_OK) {
-            Intent data = activityResult.x;
+            Intent data = activityResult.getData();
             if (data != null) {
                 // Takes the first recognized phrase; throws if the results extra is missing or the
                 // list is empty.
                 String spokenText = Objects.requireNonNull(data.getStringArrayListExtra("android.speech.extra.RESULTS")).get(0);
-                ((EditText) ((android.support.v4.media.b_2) activity.binding.y).d).setText(spokenText);
+                ((EditText) ((android.support.v4.media.b_2) activity.binding.contentMain).d).setText(spokenText);
             }
         }
     }
 
     @Override
-    public void onComplete(TaskResult task) {
+    public void onComplete(Task task) {
         int i = ChatGPTAskingActivity.DEFAULT_FLAG;
         ChatGPTAskingActivity activity = this.activity;
 
         // On failure only the error code is logged, and reviewHelper keeps its previous value.
         if (task.isSuccessful()) {
-            activity.reviewHelper = (ReviewHandle) task.getResult();
+            activity.reviewHelper = (ReviewInfo) task.getResult();
         } else {
-            Logger2.log(n61.i("review error code ", ((ReviewError) task.getException()).status.code));
+            Logger2.log(n61.i("review error code ", ((ReviewException) task.getException()).getErrorCode()));
         }
     }
 

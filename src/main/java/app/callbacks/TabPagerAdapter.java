@@ -1,25 +1,29 @@
 package app.callbacks;
 
-import androidx.fragment.app.g0_2;
-import androidx.viewpager2.adapter.d_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // --- Pager Adapter (ViewPager2) ---
-public final class TabPagerAdapter extends d_2 {
+public final class TabPagerAdapter extends FragmentStateAdapter {
     /**
      * The page count stays at 3 whatever this list holds.
      */
     public final List fragments;
 
-    public TabPagerAdapter(g0_2 fm, ArrayList fragments) {
+    public TabPagerAdapter(FragmentActivity fm, List fragments) {
         super(fm);
         this.fragments = fragments;
     }
 
     // Fixed page count.
     @Override
-    public final int b() { return 3; }
+    public final int getItemCount() { return 3; }
+
+    @Override
+    public final Fragment createFragment(int position) { return (Fragment) fragments.get(position); }
 
 }

@@ -12,23 +12,23 @@ import app.components.QualifiedType;
 import app.components.RegistrarProcessor;
 import app.concurrent.MainThreadExecutor;
 import app.context.SendContext;
-import app.encoding.EncodingFormat;
+import app.format.PayloadFormat;
 import app.flow.ResultMapper;
 import app.inject.ProviderHandler;
 import app.inject.ValueProvider;
-import app.persistence.EventStore;
+import app.persistence.EventDatabase;
 import app.persistence.StoreFunction;
 import app.priority.PriorityMapping;
 import app.receiver.ContextBuilder;
 import app.sync.SynchronizationError;
-import app.tasks.CompletionListener;
-import app.tasks.TaskResult;
 import app.version.LibraryVersion;
 import app.version.ServiceHost;
 import app.version.ValueExtractor;
 import app.version.VersionPublisher;
 
 import com.chat.roboto.ChatGPTAskingActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.database.DatabaseRegistrar;
@@ -42,7 +42,7 @@ import java.util.Set;
  * One class for many callbacks. kind selects the behavior in apply and in create, and the same
  * number means different things in each.
  */
-public final class TaskDispatcher implements CompletionListener, StoreFunction, ResultMapper, ValueExtractor, RegistrarProcessor, ProviderHandler, InstanceFactory {
+public final class TaskDispatcher implements OnCompleteListener, StoreFunction, ResultMapper, ValueExtractor, RegistrarProcessor, ProviderHandler, InstanceFactory {
     public final int kind;
 
     public TaskDispatcher(int i) {
@@ -60,7 +60,7 @@ public final class TaskDispatcher implements CompletionListener, StoreFunction, 
             // an 8-byte array. An empty cursor gives an empty array.
             default -> {
                 cursor2 = (Cursor) obj;
-                EncodingFormat encoding = EventStore.PROTOBUF_ENCODING;
+                PayloadFormat encoding = EventDatabase.DEFAULT_FORMAT;
                 ArrayList arrayList = new ArrayList();
 
                 int total = 0;
@@ -87,25 +87,25 @@ public final class TaskDispatcher implements CompletionListener, StoreFunction, 
             }
             case 4 -> {
                 Throwable cause = (Throwable) obj;
-                EncodingFormat encoding = EventStore.PROTOBUF_ENCODING;
+                PayloadFormat encoding = EventDatabase.DEFAULT_FORMAT;
                 // Cases 4 and 6 never return; they wrap the cause in SynchronizationError.
                 throw new SynchronizationError("Timed out while trying to open db.", cause);
             }
             case 6 -> {
                 Throwable cause = (Throwable) obj;
-                EncodingFormat encoding = EventStore.PROTOBUF_ENCODING;
+                PayloadFormat encoding = EventDatabase.DEFAULT_FORMAT;
                 throw new SynchronizationError("Timed out while trying to acquire the lock.", cause);
             }
             case 3 -> {
                 SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) obj;
-                EncodingFormat encoding = EventStore.PROTOBUF_ENCODING;
+                PayloadFormat encoding = EventDatabase.DEFAULT_FORMAT;
                 // Lists distinct transport contexts that have at least one event; kind 7 maps the
                 // resulting rows.
-                return EventStore.tryWithCursor(sqLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new TaskDispatcher(7));
+                return EventDatabase.readCursor(sqLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new TaskDispatcher(7));
             }
             case 7 -> {
                 cursor = (Cursor) obj;
-                EncodingFormat encoding = EventStore.PROTOBUF_ENCODING;
+                PayloadFormat encoding = EventDatabase.DEFAULT_FORMAT;
                 ArrayList arrayList = new ArrayList();
                 while (cursor.moveToNext()) {
                     ContextBuilder builder = SendContext.builder();
@@ -122,7 +122,7 @@ public final class TaskDispatcher implements CompletionListener, StoreFunction, 
             }
             case 5 -> {
                 cursor = (Cursor) obj;
-                EncodingFormat encoding = EventStore.PROTOBUF_ENCODING;
+                PayloadFormat encoding = EventDatabase.DEFAULT_FORMAT;
                 do {
                     // Column 0 of the next row, or 0 when no row remains.
                     if (cursor.moveToNext()) {
@@ -134,7 +134,7 @@ public final class TaskDispatcher implements CompletionListener, StoreFunction, 
             }
             case 8 -> {
                 cursor = (Cursor) obj;
-                EncodingFormat encoding = EventStore.PROTOBUF_ENCODING;
+                PayloadFormat encoding = EventDatabase.DEFAULT_FORMAT;
                 do {
                     // Like kind 5, but returns null when no row remains, so a missing row is not
                     // confused with 0.
@@ -147,7 +147,7 @@ public final class TaskDispatcher implements CompletionListener, StoreFunction, 
             }
             case 9 -> {
                 Cursor cursor3 = (Cursor) obj;
-                EncodingFormat encoding = EventStore.PROTOBUF_ENCODING;
+                PayloadFormat encoding = EventDatabase.DEFAULT_FORMAT;
                 // True when the query returned any row; the cursor position is not moved.
                 return cursor3.getCount() > 0;
             }
@@ -211,7 +211,7 @@ public final class TaskDispatcher implements CompletionListener, StoreFunction, 
     }
 
     @Override
-    public void onComplete(TaskResult task) {
+    public void onComplete(Task task) {
         int i = ChatGPTAskingActivity.DEFAULT_FLAG;
     }
 

@@ -25,23 +25,23 @@ public final class TextSetRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0 -> ((VipMembershipActivity) this.activity.owner)
-                    .binding.oneTimePriceText
+                    .binding.textviewPriceLifetime
                     .setText((String) this.value.c);
             case 1 -> {
                 ((VipMembershipActivity) this.activity.owner)
-                        .binding.weeklyPriceText
+                        .binding.textviewPriceWeekly
                         .setText((String) this.value.c);
                 VipMembershipActivity act = (VipMembershipActivity) this.activity.owner;
                 // Only the weekly price selects a product, and only while nothing is selected yet,
                 // so a choice the user already made is kept.
-                if (act.selectedProduct == null) {
-                    act.selectedProduct = this.value;
-                    act.updateSelection(true);
+                if (act.pricing == null) {
+                    act.pricing = this.value;
+                    act.updateTrialText(true);
                 }
 
             }
             default -> ((VipMembershipActivity) this.activity.owner)
-                    .binding.monthlyPriceText
+                    .binding.textviewPriceMonthly
                     .setText((String) this.value.c);
         }
 

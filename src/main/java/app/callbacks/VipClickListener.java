@@ -5,13 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.ui.actions.RepeatInterval;
-import app.widget.StyledToast;
+import toast.AppToast;
 
 import com.chat.roboto.R;
 import com.chat.roboto.VipMembershipActivity;
 import com.chat.roboto.WebviewActivity;
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.f1_2;
 
 /**
  * Kinds 0–2 select the one-time, weekly or monthly plan. 3 closes the screen, 4 restores
@@ -33,37 +31,37 @@ public final class VipClickListener implements View.OnClickListener {
         String type;
         switch (kind) {
             case 0:
-                this.activity.binding.oneTimeOption.setSelected(true);
-                this.activity.binding.monthlyOption.setSelected(false);
-                this.activity.binding.weeklyOption.setSelected(false);
-                this.activity.binding.continueButton.setText(R.string._continue);
-                this.activity.binding.descriptionText.setText(R.string.purchase_once_and_get_answers_from_chatgpt_forever);
+                this.activity.binding.btnPlanLifetime.setSelected(true);
+                this.activity.binding.btnPlanMonthly.setSelected(false);
+                this.activity.binding.btnPlanWeekly.setSelected(false);
+                this.activity.binding.btnPurchase.setText(R.string._continue);
+                this.activity.binding.textviewPaymentExplaination.setText(R.string.purchase_once_and_get_answers_from_chatgpt_forever);
                 // The mapping is one-time to pendingBuyRequest, weekly to pendingQueryRequest,
                 // monthly to pendingPurchaseRequest. The purchase branch below relies on the same
-                // pairing. Only weekly (true) and monthly (false) call updateSelection.
-                this.activity.selectedProduct = this.activity.billing.pendingBuyRequest;
+                // pairing. Only weekly (true) and monthly (false) call updateTrialText.
+                this.activity.pricing = this.activity.chatHelper.pendingBuyRequest;
                 break;
             case 1:
-                this.activity.binding.weeklyOption.setSelected(true);
-                this.activity.binding.oneTimeOption.setSelected(false);
-                this.activity.binding.monthlyOption.setSelected(false);
-                this.activity.binding.continueButton.setText(R.string.start_your_free_trial);
-                this.activity.selectedProduct = this.activity.billing.pendingQueryRequest;
-                this.activity.updateSelection(true);
+                this.activity.binding.btnPlanWeekly.setSelected(true);
+                this.activity.binding.btnPlanLifetime.setSelected(false);
+                this.activity.binding.btnPlanMonthly.setSelected(false);
+                this.activity.binding.btnPurchase.setText(R.string.start_your_free_trial);
+                this.activity.pricing = this.activity.chatHelper.pendingQueryRequest;
+                this.activity.updateTrialText(true);
                 break;
             case 2:
-                this.activity.binding.monthlyOption.setSelected(true);
-                this.activity.binding.weeklyOption.setSelected(false);
-                this.activity.binding.oneTimeOption.setSelected(false);
-                this.activity.binding.continueButton.setText(R.string.start_your_free_trial);
-                this.activity.selectedProduct = this.activity.billing.pendingPurchaseRequest;
-                this.activity.updateSelection(false);
+                this.activity.binding.btnPlanMonthly.setSelected(true);
+                this.activity.binding.btnPlanWeekly.setSelected(false);
+                this.activity.binding.btnPlanLifetime.setSelected(false);
+                this.activity.binding.btnPurchase.setText(R.string.start_your_free_trial);
+                this.activity.pricing = this.activity.chatHelper.pendingPurchaseRequest;
+                this.activity.updateTrialText(false);
                 break;
             case 3:
                 this.activity.finish();
                 break;
             case 4:
-                this.activity.billing.restorePurchases();
+                this.activity.chatHelper.queryAllPurchases();
                 break;
             case 5:
                 Intent privacyIntent = new Intent(this.activity, WebviewActivity.class);
@@ -77,13 +75,13 @@ public final class VipClickListener implements View.OnClickListener {
                 break;
             default:
                 // With nothing selected, only a toast is shown and no purchase starts.
-                if (this.activity.selectedProduct == null) {
-                    StyledToast.makeText(this.activity.getApplicationContext(), "Connection errors. Please try again", 4).show();
-                } else if (this.activity.selectedProduct.f == RepeatInterval.ONE_TIME) {
-                    this.activity.billing.startPurchase(this.activity.billing.pendingBuyRequest);
+                if (this.activity.pricing == null) {
+                    AppToast.makeText(this.activity.getApplicationContext(), "Connection errors. Please try again", 4).show();
+                } else if (this.activity.pricing.f == RepeatInterval.ONE_TIME) {
+                    this.activity.chatHelper.startPurchase(this.activity.chatHelper.pendingBuyRequest);
                     // Throws NullPointerException if analytics is null, before the purchase event
                     // is logged but after the purchase has started.
-                    this.activity.analytics.getClass();
+                    this.activity.analyticsLogger.getClass();
                     type = "one_time";
                     // Each branch logs a "purchase" event with result_type "view" and
                     // promotion_name set to the plan type. The three branches differ only in type
@@ -91,29 +89,23 @@ public final class VipClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putString("result_type", "view");
                     bundle.putString("promotion_name", type);
-                    f1_2 measurement = this.activity.analytics.tracker.a;
-                    measurement.getClass();
-                    measurement.b(new a1_2(measurement, null, "purchase", bundle, false));
-                } else if (this.activity.selectedProduct.f == RepeatInterval.WEEKLY) {
-                    this.activity.billing.startPurchase(this.activity.billing.pendingQueryRequest);
-                    this.activity.analytics.getClass();
+                    this.activity.analyticsLogger.analytics.logEvent("purchase", bundle);
+                } else if (this.activity.pricing.f == RepeatInterval.WEEKLY) {
+                    this.activity.chatHelper.startPurchase(this.activity.chatHelper.pendingQueryRequest);
+                    this.activity.analyticsLogger.getClass();
                     type = "weekly";
                     Bundle bundle = new Bundle();
                     bundle.putString("result_type", "view");
                     bundle.putString("promotion_name", type);
-                    f1_2 measurement = this.activity.analytics.tracker.a;
-                    measurement.getClass();
-                    measurement.b(new a1_2(measurement, null, "purchase", bundle, false));
+                    this.activity.analyticsLogger.analytics.logEvent("purchase", bundle);
                 } else {
-                    this.activity.billing.startPurchase(this.activity.billing.pendingPurchaseRequest);
-                    this.activity.analytics.getClass();
+                    this.activity.chatHelper.startPurchase(this.activity.chatHelper.pendingPurchaseRequest);
+                    this.activity.analyticsLogger.getClass();
                     type = "monthly";
                     Bundle bundle = new Bundle();
                     bundle.putString("result_type", "view");
                     bundle.putString("promotion_name", type);
-                    f1_2 measurement = this.activity.analytics.tracker.a;
-                    measurement.getClass();
-                    measurement.b(new a1_2(measurement, null, "purchase", bundle, false));
+                    this.activity.analyticsLogger.analytics.logEvent("purchase", bundle);
                 }
         }
 

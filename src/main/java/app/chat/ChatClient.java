@@ -16,7 +16,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -26,37 +25,30 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.RequestBuilder;
-import http.Url;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.json.JSONException;
-
-import connection.AsyncCall;
-import connection.RealCall;
-
-import dispatch.Dispatcher;
-
-import media.MediaType;
 
 import app.callbacks.SpeechResultCallback;
 import app.chat2.ChatMessage;
 import app.chat2.ChatRequest;
 import app.chat2.ConversationMessage;
 
-import httputil.TimeoutUtil;
-
 import logging.Logger2;
-
-import platform.Platform;
 
 /**
  * Context-bound chat client. history holds only the last reply, and retryHistory keeps all replies
  * for mode 2 resends.
  */
 public final class ChatClient extends ContextWrapper {
-    public final HttpClient httpClient;
+    /**
+     * Where requests go: the system property chat.backend.url, else the app's own backend. Runs and
+     * tests set it to a stand-in server on this machine.
+     */
+    public static String backendUrl = System.getProperty("chat.backend.url", "https://chatbackend.example");
+    public final OkHttpClient httpClient;
     public final ArrayList<ChatMessage> history;
     public final ArrayList<ChatMessage> retryHistory;
     public String systemPrompt = "";
@@ -65,21 +57,20 @@ public final class ChatClient extends ContextWrapper {
     static {
         // Parsed once at class load; an invalid value is ignored.
         try {
-            MediaType.parse("application/json; charset=utf-8");
+            MediaType.get("application/json; charset=utf-8");
         } catch (IllegalArgumentException e) {
         }
     }
 
     public ChatClient(Context context) {
         super(context);
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        // Timeouts of 10 s connect, 16 s read and 30 s write are stored in milliseconds, for
-        // example 16 s gives 16000.
-        httpClientBuilder.connectTimeout = TimeoutUtil.toMillis(10L, timeUnit);
-        httpClientBuilder.readTimeout = TimeoutUtil.toMillis(16L, timeUnit);
-        httpClientBuilder.writeTimeout = TimeoutUtil.toMillis(30L, timeUnit);
-        this.httpClient = new HttpClient(httpClientBuilder);
+        // Timeouts: 10 s connect, 16 s read and 30 s write.
+        httpClientBuilder.connectTimeout(10L, timeUnit);
+        httpClientBuilder.readTimeout(16L, timeUnit);
+        httpClientBuilder.writeTimeout(30L, timeUnit);
+        this.httpClient = httpClientBuilder.build();
         this.history = new ArrayList<>();
         this.retryHistory = new ArrayList<>();
     }
@@ -95,7 +86,7 @@ public final class ChatClient extends ContextWrapper {
             speechResultCallback.postToUi(new ConversationMessage(4, new ChatMessage(getString(R.string.opps_we_have_a_problem_with_date_time)), System.currentTimeMillis()));
             return;
         }
-        HttpClient httpClient = this.httpClient;
+        OkHttpClient httpClient = this.httpClient;
         // Every occurrence of the system prompt is removed from the user text.
         String replace = str.replace(this.systemPrompt, "");
         if (i == 2 && this.retryHistory.size() >= 1) {
@@ -114,10 +105,10 @@ public final class ChatClient extends ContextWrapper {
             list.add(new ChatMessage(replace));
         }
         Logger2.log("requesttt " + chatRequest.toJson().toString());
-        RequestBuilder requestBuilder = new RequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         // The whole request JSON travels URL-encoded in the query string, and the hash is appended
         // last.
-        String str3 = "https://chatbackend.example/functions/api/y?data=" + Uri.encode(chatRequest.toJson().toString()) + "&hash=";
+        String str3 = backendUrl + "/functions/api/y?data=" + Uri.encode(chatRequest.toJson().toString()) + "&hash=";
         try {
             // Plaintext is "timestring" plus epoch milliseconds. A 13-digit value gives 23 bytes,
             // well under the OAEP SHA-1 limit of a 2048-bit key.
@@ -137,29 +128,8 @@ public final class ChatClient extends ContextWrapper {
             // Base64 DEFAULT inserts line breaks, so they are stripped before URL encoding.
             str3 = (str3 + Uri.encode(Base64.encodeToString(instance.doFinal(str4.getBytes(StandardCharsets.UTF_8)), 0).replaceAll("\n", ""))) + "";
             requestBuilder.url(str3);
-            RealCall realCall = new RealCall(httpClient, requestBuilder.build(), false);
-            ChatResponseHandler callback = new ChatResponseHandler(this, speechResultCallback);
-            // A call may be enqueued only once. A second attempt throws "Already Executed".
-            if (realCall.executed.compareAndSet(false, true)) {
-                realCall.timeout = Platform.instance.createTimeout();
-                Dispatcher dispatcher = realCall.client.dispatcher;
-                AsyncCall asyncCall = new AsyncCall(realCall, callback);
-                // Under the dispatcher lock the call is queued. It also takes the hostCalls value
-                // of an existing call to the same host, so calls to one host share it.
-                synchronized (dispatcher) {
-                    ((ArrayDeque) dispatcher.readyAsyncCalls).add(asyncCall);
-                    if (!realCall.forWebSocket) {
-                        AsyncCall existingCall = dispatcher.findCallWithHost(((Url) realCall.originalRequest.b).host);
-                        if (existingCall != null) {
-                            asyncCall.hostCalls = existingCall.hostCalls;
-                        }
-                    }
-                }
-                // Ready calls are promoted after the lock is released.
-                dispatcher.promoteReadyCalls();
-                return;
-            }
-            throw new IllegalStateException("Already Executed".toString());
+            // Queued on OkHttp's dispatcher; the handler runs on its thread.
+            httpClient.newCall(requestBuilder.build()).enqueue(new ChatResponseHandler(this, speechResultCallback));
         } catch (NoSuchAlgorithmException e3) {
             throw new RuntimeException(e3);
         } catch (NoSuchPaddingException e4) {

@@ -2,12 +2,13 @@ package app.chat;
 
 import com.chat.roboto.R;
 
-import net.ResponseCallback;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import java.io.IOException;
 
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 
@@ -21,17 +22,17 @@ import app.chat2.ConversationMessage;
  * Delivers one chat reply to the listener as a conversation entry: kind 3 for a reply, kind 4 for
  * any error text.
  */
-public final class ChatResponseHandler extends ResponseCallback {
+public final class ChatResponseHandler implements Callback {
     public final ChatClient chatClient;
     public final SpeechResultCallback listener;
 
     @Override
-    public final void onResponse(Response response) throws IOException {
-        ResponseBody responseBody = response.body;
+    public final void onResponse(Call call, Response response) throws IOException {
+        ResponseBody responseBody = response.body();
         // The body is closed on every path; a failure while closing is attached to the original error.
         try {
             // Any status outside 2xx shows the generic server error, and the body is never read.
-            if (response.code < 200 || response.code >= 300) {
+            if (response.code() < 200 || response.code() >= 300) {
                 this.listener.postToUi(new ConversationMessage(4, new ChatMessage(this.chatClient.getString(R.string.opps_we_have_a_problem_with_gpt_servers)), System.currentTimeMillis()));
             } else {
                 try {
@@ -70,13 +71,12 @@ public final class ChatResponseHandler extends ResponseCallback {
     }
 
     public ChatResponseHandler(ChatClient chatClient, SpeechResultCallback listener) {
-        super(chatClient);
         this.chatClient = chatClient;
         this.listener = listener;
     }
 
     @Override
-    public final void onFailure(IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         iOException.printStackTrace();
         ChatMessage message = new ChatMessage(iOException.getMessage());
         if (message.content != null) {

@@ -1,10 +1,9 @@
 package app.chat;
 
-import net.ResponseCallback;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import java.io.IOException;
-
-import http.Call;
 
 /**
  * Runnable that hands a stored IOException to the callback's onFailure. Every kind value leads to
@@ -12,13 +11,13 @@ import http.Call;
  */
 public final class ErrorDispatcher implements Runnable {
     public final int kind;
-    public final ResponseCallback callback;
+    public final Callback callback;
     public final IOException error;
 
     /**
      * The call argument is not kept.
      */
-    public ErrorDispatcher(ResponseCallback callback, Call call, IOException error, int kind) {
+    public ErrorDispatcher(Callback callback, Call call, IOException error, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.error = error;
@@ -28,10 +27,10 @@ public final class ErrorDispatcher implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.callback.onFailure(this.error);
+                this.callback.onFailure(null, this.error);
                 return;
             default:
-                this.callback.onFailure(this.error);
+                this.callback.onFailure(null, this.error);
                 return;
         }
     }

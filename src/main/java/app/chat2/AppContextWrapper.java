@@ -22,6 +22,14 @@ public final class AppContextWrapper extends ContextWrapper {
 	public final ArrayList completions;
 	public final ArrayList errors;
 	public ArrayList pendingItems;
+	// The same lists, in the order above, under the names the application fills them by and the
+	// dashboard's "see all" buttons and the chat read them by.
+	public final ArrayList educationPrompts, funPrompts, dailyLifePrompts, healthPrompts, astrologyPrompts,
+			artPrompts, travelPrompts, businessPrompts, socialPrompts, careerPrompts, emailPrompts;
+	public final ArrayList educationQuestions, funQuestions, lifestyleQuestions, healthQuestions,
+			astrologyQuestions, artQuestions, travelQuestions, businessQuestions, socialQuestions,
+			careerQuestions, emailQuestions;
+	public final ArrayList allPrompts, templates;
 
 	public AppContextWrapper(Context context) {
 		super(context);
@@ -37,5 +45,17 @@ public final class AppContextWrapper extends ContextWrapper {
 		this.completions = new ArrayList();
 		this.errors = new ArrayList();
 		this.pendingItems = new ArrayList();
+		this.educationPrompts = this.educationQuestions = this.conversations;
+		this.funPrompts = this.funQuestions = this.messages;
+		this.dailyLifePrompts = this.lifestyleQuestions = this.choices;
+		this.healthPrompts = this.healthQuestions = this.profiles;
+		this.astrologyPrompts = this.astrologyQuestions = this.credits;
+		this.artPrompts = this.artQuestions = this.tokenUsages;
+		this.travelPrompts = this.travelQuestions = this.requests;
+		this.businessPrompts = this.businessQuestions = this.responses;
+		this.socialPrompts = this.socialQuestions = this.strings;
+		this.careerPrompts = this.careerQuestions = this.completions;
+		this.emailPrompts = this.emailQuestions = this.errors;
+		this.allPrompts = this.templates = this.pendingItems;
 	}
 }

@@ -14,8 +14,8 @@ import android.text.method.KeyListener;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import annotations.AnnotationMaps;
 import com.google.android.gms.internal.ads.n61;
@@ -23,9 +23,9 @@ import com.google.android.gms.internal.play_billing.q_2;
 import filters.Condition;
 import flags.FlagState;
 import holder.HolderViewModel;
-import http.CipherSuite;
-import http.Headers;
-import http.Protocol;
+import okhttp3.CipherSuite;
+import okhttp3.Headers;
+import okhttp3.Protocol;
 import httpsupport.HttpText;
 import inject.Provider;
 import modules.ModuleVersions;
@@ -45,7 +45,10 @@ import java.util.concurrent.Executors;
  * One class serves several interfaces; get, matches and b choose their result from kind, so the
  * same instance behaves differently per kind.
  */
-public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provider, v0_2 {
+public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provider, ViewModelProvider.Factory {
+
+    /** Suites by requested name; OkHttp's own cache behind CipherSuite.forJavaName is private. */
+    private static final LinkedHashMap instances = new LinkedHashMap();
 
     public static HttpUtil sharedInstance;
     public static HttpUtil otherInstance;
@@ -120,13 +123,13 @@ public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provid
     }
 
     /**
-     * Synchronized because it reads and writes the shared CipherSuite.instances map. A suite found
+     * Synchronized because it reads and writes the shared instances map. A suite found
      * under the other prefix is also stored under the requested name, so "TLS_X" and "SSL_X" share
      * one instance and later lookups hit directly.
      */
     public synchronized CipherSuite getOrCreateSuite(String javaName) {
         q_2.f("javaName", javaName);
-        LinkedHashMap linkedHashMap = CipherSuite.instances;
+        LinkedHashMap linkedHashMap = instances;
         CipherSuite suite = (CipherSuite) linkedHashMap.get(javaName);
         if (suite == null) {
             // Look the suite up under its alternate SSL_/TLS_ prefix
@@ -145,7 +148,7 @@ public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provid
             }
             // If neither spelling is known, a new suite is created and cached.
             if (suite == null) {
-                suite = new CipherSuite(javaName);
+                suite = CipherSuite.forJavaName(javaName);
             }
             linkedHashMap.put(javaName, suite);
         }
@@ -156,7 +159,7 @@ public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provid
      * Kind 0 yields a HolderViewModel; any other kind yields a StoreViewModel.
      */
     @Override
-    public t0_2 b(Class cls) {
+    public ViewModel create(Class cls) {
         switch (kind) {
             case 0:
                 return new HolderViewModel();
@@ -187,8 +190,8 @@ public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provid
      * Unlike getOrCreateSuite, this always replaces any suite already stored under str.
      */
     public static final CipherSuite registerSuite(HttpUtil owner, String str) {
-        CipherSuite suite = new CipherSuite(str);
-        CipherSuite.instances.put(str, suite);
+        CipherSuite suite = CipherSuite.forJavaName(str);
+        instances.put(str, suite);
         return suite;
     }
 
@@ -406,6 +409,6 @@ public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provid
                 i3 += 2;
             }
         }
-        return new Headers(copy);
+        return Headers.of(copy);
     }
 }

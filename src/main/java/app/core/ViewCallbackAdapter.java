@@ -4,31 +4,33 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.ads.ResultCallback;
+
 import results.LoadResult;
 import ui.ViewCallback;
 
 /**
- * Only onCancelled has a default, which does nothing; subclasses must implement every other
- * callback.
+ * Every callback does nothing by default; a subclass overrides the ones it receives (the result
+ * callbacks implement onResult).
  */
-public abstract class ViewCallbackAdapter implements ViewCallback {
+public abstract class ViewCallbackAdapter implements ViewCallback, ResultCallback {
   public void onCancelled() {}
 
-  public abstract void onContainerReady(FrameLayout frameLayout);
+  public void onContainerReady(FrameLayout frameLayout) {}
 
-  public abstract void onDataPair(Object adView, Object view);
+  public void onDataPair(Object adView, Object view) {}
 
-  public abstract void onDataReceived(Object adView);
+  public void onDataReceived(Object adView) {}
 
-  public abstract void onErrorCode(int code);
+  public void onErrorCode(int code) {}
 
-  public abstract void onFinished();
+  public void onFinished() {}
 
-  public abstract void onFontLoaded(Typeface typeface, boolean flag);
+  public void onFontLoaded(Typeface typeface, boolean flag) {}
 
-  public abstract void onResultReceived(LoadResult result);
+  public void onResultReceived(LoadResult result) {}
 
-  public abstract void onReset();
+  public void onReset() {}
 
-  public abstract void onViewReady(View nativeAdView);
+  public void onViewReady(View nativeAdView) {}
 }

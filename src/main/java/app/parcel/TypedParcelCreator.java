@@ -14,13 +14,10 @@ import app.chat.util.Shape;
 import app.chat.util.Style;
 import app.chat.util.TextBlock;
 import app.chat.util.VersionStamp;
-import app.core.ParcelWriter;
-import app.data.Alarm;
 import app.data.Config;
 import app.data.Connection;
 import app.data.Session;
-import app.data.Timer;
-import app.base.Target;
+import app.base.AccountSession;
 import app.model.Envelope;
 import app.model.Extras;
 import app.model.Message;
@@ -38,6 +35,11 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
@@ -65,14 +67,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public static void writeReference(Reference reference, Parcel parcel, int flags) {
         // The value returned here must be passed to finishObjectHeader after the last field.
         // writeMetadata uses the same header value.
-        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 2, reference.id);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, reference.id, false);
         // flags are passed on only to the nested data object, which createReference reads back
         // with Extras.CREATOR.
-        ParcelWriter.writeParcelable(parcel, 3, reference.data, flags);
-        ParcelWriter.writeString(parcel, 4, reference.text);
-        ParcelWriter.writeLong(parcel, 5, reference.raw);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 3, reference.data, flags, false);
+        SafeParcelWriter.writeString(parcel, 4, reference.text, false);
+        SafeParcelWriter.writeLong(parcel, 5, reference.raw);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     /**
@@ -80,13 +82,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * 7 note, 8 duration.
      */
     public static void writeMetadata(Metadata metadata, Parcel parcel) {
-        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, metadata.id);
-        ParcelWriter.writeString(parcel, 2, metadata.name);
-        ParcelWriter.writeLong(parcel, 3, metadata.size);
-        ParcelWriter.writeLongObject(parcel, 4, metadata.limit);
-        ParcelWriter.writeString(parcel, 6, metadata.caption);
-        ParcelWriter.writeString(parcel, 7, metadata.note);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, metadata.id);
+        SafeParcelWriter.writeString(parcel, 2, metadata.name, false);
+        SafeParcelWriter.writeLong(parcel, 3, metadata.size);
+        SafeParcelWriter.writeLongObject(parcel, 4, metadata.limit, false);
+        SafeParcelWriter.writeString(parcel, 6, metadata.caption, false);
+        SafeParcelWriter.writeString(parcel, 7, metadata.note, false);
         // When duration is null the field is left out entirely, and createMetadata then keeps its
         // default of null.
         Double duration = metadata.duration;
@@ -100,7 +102,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             // against a size of 8 before calling readDouble.
             parcel.writeDouble(duration);
         }
-        ParcelWriter.finishObjectHeader(parcel, header);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     @Override
@@ -181,9 +183,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 3:
                 return new Range[size];
             case 4:
-                return new Alarm[size];
+                return new ConnectionResult[size];
             case 5:
-                return new Timer[size];
+                return new Feature[size];
             case 6:
                 return new Session[size];
             case 7:
@@ -242,7 +244,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * the default set before the loop.
      */
     private static Toggle createToggle(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         boolean value = false;
         int extra = 0;
         while (in.dataPosition() < fieldLimit) {
@@ -263,7 +265,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Toggle(value, extra);
     }
 
@@ -271,22 +273,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * Only field 1 is read. If it is absent, the Pending wraps a null PendingIntent.
      */
     private static Pending createPending(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         PendingIntent intent = null;
         while (in.dataPosition() < fieldLimit) {
             int fieldHeader = in.readInt();
             if ((char) fieldHeader == 1) {
-                intent = ParcelReader.readParcelable(in, fieldHeader, PendingIntent.CREATOR);
+                intent = ParcelReader.createParcelable(in, fieldHeader, PendingIntent.CREATOR);
             } else {
                 ParcelReader.skipUnknownField(in, fieldHeader);
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Pending(intent);
     }
 
     private static Choice createChoice(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         int option = 0;
         boolean enabled = false;
         while (in.dataPosition() < fieldLimit) {
@@ -303,12 +305,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Choice(option, enabled);
     }
 
     private static Range createRange(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         int start = 0;
         int end = 0;
         Long startTime = null;
@@ -337,12 +339,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Range(start, end, startTime, endTime, duration);
     }
 
-    private static Alarm createAlarm(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+    private static ConnectionResult createAlarm(Parcel in) {
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         int alarmId = 0;
         int delay = 0;
         PendingIntent intent = null;
@@ -357,25 +359,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     delay = ParcelReader.readInt(in, fieldHeader);
                     break;
                 case 3:
-                    intent = ParcelReader.readParcelable(in, fieldHeader, PendingIntent.CREATOR);
+                    intent = ParcelReader.createParcelable(in, fieldHeader, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    tag = ParcelReader.readString(in, fieldHeader);
+                    tag = ParcelReader.createString(in, fieldHeader);
                     break;
                 default:
                     ParcelReader.skipUnknownField(in, fieldHeader);
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
-        return new Alarm(alarmId, delay, intent, tag);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
+        return new ConnectionResult(delay, intent, tag);
     }
 
     /**
      * The field numbers do not follow the constructor order: 1 is tag, 2 is timerId, 3 is elapsed.
      */
-    private static Timer createTimer(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+    private static Feature createTimer(Parcel in) {
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         int timerId = 0;
         String tag = null;
         // When field 3 is absent, elapsed is -1, not 0.
@@ -384,7 +386,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 1:
-                    tag = ParcelReader.readString(in, fieldHeader);
+                    tag = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 2:
                     timerId = ParcelReader.readInt(in, fieldHeader);
@@ -397,12 +399,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
-        return new Timer(timerId, elapsed, tag);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
+        return new Feature(tag, timerId, elapsed);
     }
 
     private static Session createSession(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         String key = null;
         boolean first = false;
         boolean second = false;
@@ -412,7 +414,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 1:
-                    key = ParcelReader.readString(in, fieldHeader);
+                    key = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 2:
                     first = ParcelReader.readBoolean(in, fieldHeader);
@@ -421,7 +423,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     second = ParcelReader.readBoolean(in, fieldHeader);
                     break;
                 case 4:
-                    binder = ParcelReader.readStrongBinder(in, fieldHeader);
+                    binder = ParcelReader.readIBinder(in, fieldHeader);
                     break;
                 case 5:
                     third = ParcelReader.readBoolean(in, fieldHeader);
@@ -431,7 +433,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Session(key, first, second, binder, third);
     }
 
@@ -440,7 +442,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * token, enabled). Keep this mapping in step if either side is reordered.
      */
     private static Config createConfig(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         int sessionId = 0;
         String token = null;
         int count = 0;
@@ -452,7 +454,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     enabled = ParcelReader.readBoolean(in, fieldHeader);
                     break;
                 case 2:
-                    token = ParcelReader.readString(in, fieldHeader);
+                    token = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 3:
                     sessionId = ParcelReader.readInt(in, fieldHeader);
@@ -465,12 +467,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Config(sessionId, count, token, enabled);
     }
 
     private static Connection createConnection(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         String label = null;
         IBinder binder = null;
         boolean active = false;
@@ -479,10 +481,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 1:
-                    label = ParcelReader.readString(in, fieldHeader);
+                    label = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 2:
-                    binder = ParcelReader.readStrongBinder(in, fieldHeader);
+                    binder = ParcelReader.readIBinder(in, fieldHeader);
                     break;
                 case 3:
                     active = ParcelReader.readBoolean(in, fieldHeader);
@@ -495,7 +497,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Connection(label, binder, active, active2);
     }
 
@@ -504,7 +506,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * green, which the constructor takes in the other order.
      */
     private static Counter createCounter(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         int width = 0;
         int height = 0;
         int red = 0;
@@ -533,7 +535,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Counter(width, height, red, green, bitmap);
     }
 
@@ -541,7 +543,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * The numbering starts at 2, so a field 1 here is skipped.
      */
     private static Style createStyle(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         int extra = 0;
         int color = 0;
         int top = 0;
@@ -570,7 +572,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Style(extra, color, top, right, scale);
     }
 
@@ -580,7 +582,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * may stay null.
      */
     private static Document createDocument(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         Paragraph[] paragraphs = null;
         Style base = null;
         Style base2 = null;
@@ -596,25 +598,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 2:
-                    paragraphs = ParcelReader.readTypedArray(in, fieldHeader, Paragraph.CREATOR);
+                    paragraphs = ParcelReader.createTypedArray(in, fieldHeader, Paragraph.CREATOR);
                     break;
                 case 3:
-                    base = ParcelReader.readParcelable(in, fieldHeader, Style.CREATOR);
+                    base = ParcelReader.createParcelable(in, fieldHeader, Style.CREATOR);
                     break;
                 case 4:
-                    base2 = ParcelReader.readParcelable(in, fieldHeader, Style.CREATOR);
+                    base2 = ParcelReader.createParcelable(in, fieldHeader, Style.CREATOR);
                     break;
                 case 5:
-                    base3 = ParcelReader.readParcelable(in, fieldHeader, Style.CREATOR);
+                    base3 = ParcelReader.createParcelable(in, fieldHeader, Style.CREATOR);
                     break;
                 case 6:
-                    script = ParcelReader.readString(in, fieldHeader);
+                    script = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 7:
                     angle = ParcelReader.readFloat(in, fieldHeader);
                     break;
                 case 8:
-                    locale = ParcelReader.readString(in, fieldHeader);
+                    locale = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 9:
                     languageId = ParcelReader.readInt(in, fieldHeader);
@@ -633,7 +635,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Document(paragraphs, base, base2, base3, script, angle, locale, languageId, mirror, level, align);
     }
 
@@ -642,12 +644,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * returned, so content sent for a segment is not kept.
      */
     private static Segment createSegment(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         while (in.dataPosition() < fieldLimit) {
             int fieldHeader = in.readInt();
             ParcelReader.skipUnknownField(in, fieldHeader);
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Segment();
     }
 
@@ -655,22 +657,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * Only field 2 is read; a field 1 is skipped.
      */
     private static Label createLabel(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         String value = null;
         while (in.dataPosition() < fieldLimit) {
             int fieldHeader = in.readInt();
             if ((char) fieldHeader == 2) {
-                value = ParcelReader.readString(in, fieldHeader);
+                value = ParcelReader.createString(in, fieldHeader);
             } else {
                 ParcelReader.skipUnknownField(in, fieldHeader);
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Label(value);
     }
 
     private static VersionStamp createVersionStamp(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         int major = 0;
         int minor = 0;
         int patch = 0;
@@ -699,7 +701,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new VersionStamp(major, minor, patch, revision, timestamp);
     }
 
@@ -708,7 +710,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * kept.
      */
     private static Paragraph createParagraph(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         Segment[] segments = null;
         Style base = null;
         Style base2 = null;
@@ -720,22 +722,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 2:
-                    segments = ParcelReader.readTypedArray(in, fieldHeader, Segment.CREATOR);
+                    segments = ParcelReader.createTypedArray(in, fieldHeader, Segment.CREATOR);
                     break;
                 case 3:
-                    base = ParcelReader.readParcelable(in, fieldHeader, Style.CREATOR);
+                    base = ParcelReader.createParcelable(in, fieldHeader, Style.CREATOR);
                     break;
                 case 4:
-                    base2 = ParcelReader.readParcelable(in, fieldHeader, Style.CREATOR);
+                    base2 = ParcelReader.createParcelable(in, fieldHeader, Style.CREATOR);
                     break;
                 case 5:
-                    script = ParcelReader.readString(in, fieldHeader);
+                    script = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 6:
                     angle = ParcelReader.readFloat(in, fieldHeader);
                     break;
                 case 7:
-                    locale = ParcelReader.readString(in, fieldHeader);
+                    locale = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 8:
                     mirror = ParcelReader.readBoolean(in, fieldHeader);
@@ -745,7 +747,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Paragraph(segments, base, base2, script, angle, locale, mirror);
     }
 
@@ -755,7 +757,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * and limit.
      */
     private static TextBlock createTextBlock(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         String value = null;
         Rect frame = null;
         ArrayList<Point> cornerPoints = null;
@@ -765,26 +767,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 1:
-                    value = ParcelReader.readString(in, fieldHeader);
+                    value = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 2:
-                    frame = ParcelReader.readParcelable(in, fieldHeader, Rect.CREATOR);
+                    frame = ParcelReader.createParcelable(in, fieldHeader, Rect.CREATOR);
                     break;
                 case 3:
-                    cornerPoints = ParcelReader.readTypedList(in, fieldHeader, Point.CREATOR);
+                    cornerPoints = ParcelReader.createTypedList(in, fieldHeader, Point.CREATOR);
                     break;
                 case 4:
-                    text = ParcelReader.readString(in, fieldHeader);
+                    text = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 5:
-                    symbols = ParcelReader.readTypedList(in, fieldHeader, Frame.CREATOR);
+                    symbols = ParcelReader.createTypedList(in, fieldHeader, Frame.CREATOR);
                     break;
                 default:
                     ParcelReader.skipUnknownField(in, fieldHeader);
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new TextBlock(value, frame, cornerPoints, text, symbols);
     }
 
@@ -793,7 +795,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * numbers belong to each type and are not shared.
      */
     private static Layout createLayout(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         float width = 0.0f;
         float height = 0.0f;
         Rect frame = null;
@@ -805,16 +807,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 1:
-                    value = ParcelReader.readString(in, fieldHeader);
+                    value = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 2:
-                    frame = ParcelReader.readParcelable(in, fieldHeader, Rect.CREATOR);
+                    frame = ParcelReader.createParcelable(in, fieldHeader, Rect.CREATOR);
                     break;
                 case 3:
-                    cornerPoints = ParcelReader.readTypedList(in, fieldHeader, Point.CREATOR);
+                    cornerPoints = ParcelReader.createTypedList(in, fieldHeader, Point.CREATOR);
                     break;
                 case 4:
-                    text = ParcelReader.readString(in, fieldHeader);
+                    text = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 5:
                     width = ParcelReader.readFloat(in, fieldHeader);
@@ -823,14 +825,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     height = ParcelReader.readFloat(in, fieldHeader);
                     break;
                 case 7:
-                    symbols = ParcelReader.readTypedList(in, fieldHeader, Shape.CREATOR);
+                    symbols = ParcelReader.createTypedList(in, fieldHeader, Shape.CREATOR);
                     break;
                 default:
                     ParcelReader.skipUnknownField(in, fieldHeader);
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Layout(width, height, frame, value, text, cornerPoints, symbols);
     }
 
@@ -839,7 +841,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * Layout's placement.
      */
     private static Frame createFrame(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         float width = 0.0f;
         float height = 0.0f;
         Rect frame = null;
@@ -851,19 +853,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 1:
-                    value = ParcelReader.readString(in, fieldHeader);
+                    value = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 2:
-                    frame = ParcelReader.readParcelable(in, fieldHeader, Rect.CREATOR);
+                    frame = ParcelReader.createParcelable(in, fieldHeader, Rect.CREATOR);
                     break;
                 case 3:
-                    cornerPoints = ParcelReader.readTypedList(in, fieldHeader, Point.CREATOR);
+                    cornerPoints = ParcelReader.createTypedList(in, fieldHeader, Point.CREATOR);
                     break;
                 case 4:
-                    text = ParcelReader.readString(in, fieldHeader);
+                    text = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 5:
-                    symbols = ParcelReader.readTypedList(in, fieldHeader, Layout.CREATOR);
+                    symbols = ParcelReader.createTypedList(in, fieldHeader, Layout.CREATOR);
                     break;
                 case 6:
                     width = ParcelReader.readFloat(in, fieldHeader);
@@ -876,34 +878,34 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Frame(width, height, frame, value, text, cornerPoints, symbols);
     }
 
     private static Group createGroup(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         String value = null;
         ArrayList<TextBlock> symbols = null;
         while (in.dataPosition() < fieldLimit) {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 1:
-                    value = ParcelReader.readString(in, fieldHeader);
+                    value = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 2:
-                    symbols = ParcelReader.readTypedList(in, fieldHeader, TextBlock.CREATOR);
+                    symbols = ParcelReader.createTypedList(in, fieldHeader, TextBlock.CREATOR);
                     break;
                 default:
                     ParcelReader.skipUnknownField(in, fieldHeader);
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Group(value, symbols);
     }
 
     private static Badge createBadge(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         String id = null;
         String label = null;
         String short0 = null;
@@ -914,13 +916,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 1:
-                    id = ParcelReader.readString(in, fieldHeader);
+                    id = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 2:
-                    label = ParcelReader.readString(in, fieldHeader);
+                    label = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 3:
-                    short0 = ParcelReader.readString(in, fieldHeader);
+                    short0 = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 4:
                     full = ParcelReader.readBoolean(in, fieldHeader);
@@ -929,19 +931,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     count = ParcelReader.readInt(in, fieldHeader);
                     break;
                 case 6:
-                    large = ParcelReader.readString(in, fieldHeader);
+                    large = ParcelReader.createString(in, fieldHeader);
                     break;
                 default:
                     ParcelReader.skipUnknownField(in, fieldHeader);
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Badge(id, label, short0, full, count, large);
     }
 
     private static Shape createShape(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         String value = null;
         Rect frame = null;
         ArrayList<Point> cornerPoints = null;
@@ -951,13 +953,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 1:
-                    value = ParcelReader.readString(in, fieldHeader);
+                    value = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 2:
-                    frame = ParcelReader.readParcelable(in, fieldHeader, Rect.CREATOR);
+                    frame = ParcelReader.createParcelable(in, fieldHeader, Rect.CREATOR);
                     break;
                 case 3:
-                    cornerPoints = ParcelReader.readTypedList(in, fieldHeader, Point.CREATOR);
+                    cornerPoints = ParcelReader.createTypedList(in, fieldHeader, Point.CREATOR);
                     break;
                 case 4:
                     width = ParcelReader.readFloat(in, fieldHeader);
@@ -970,7 +972,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Shape(value, frame, cornerPoints, width, height);
     }
 
@@ -979,7 +981,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * 10 and 12, with the longs 9 and 11 between them.
      */
     private static Envelope createEnvelope(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         String sender = null;
         String room = null;
         Metadata meta = null;
@@ -995,13 +997,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 2:
-                    sender = ParcelReader.readString(in, fieldHeader);
+                    sender = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 3:
-                    room = ParcelReader.readString(in, fieldHeader);
+                    room = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 4:
-                    meta = ParcelReader.readParcelable(in, fieldHeader, Metadata.CREATOR);
+                    meta = ParcelReader.createParcelable(in, fieldHeader, Metadata.CREATOR);
                     break;
                 case 5:
                     createdAt = ParcelReader.readLong(in, fieldHeader);
@@ -1010,29 +1012,29 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     edited = ParcelReader.readBoolean(in, fieldHeader);
                     break;
                 case 7:
-                    caption = ParcelReader.readString(in, fieldHeader);
+                    caption = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 8:
-                    reply = ParcelReader.readParcelable(in, fieldHeader, Reference.CREATOR);
+                    reply = ParcelReader.createParcelable(in, fieldHeader, Reference.CREATOR);
                     break;
                 case 9:
                     read = ParcelReader.readLong(in, fieldHeader);
                     break;
                 case 10:
-                    readers = ParcelReader.readParcelable(in, fieldHeader, Reference.CREATOR);
+                    readers = ParcelReader.createParcelable(in, fieldHeader, Reference.CREATOR);
                     break;
                 case 11:
                     seen = ParcelReader.readLong(in, fieldHeader);
                     break;
                 case 12:
-                    forward = ParcelReader.readParcelable(in, fieldHeader, Reference.CREATOR);
+                    forward = ParcelReader.createParcelable(in, fieldHeader, Reference.CREATOR);
                     break;
                 default:
                     ParcelReader.skipUnknownField(in, fieldHeader);
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Envelope(sender, room, meta, createdAt, edited, caption, reply, read, readers, seen, forward);
     }
 
@@ -1040,17 +1042,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * Only field 2, a Bundle, is read; a field 1 is skipped.
      */
     private static Extras createExtras(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         Bundle extras = null;
         while (in.dataPosition() < fieldLimit) {
             int fieldHeader = in.readInt();
             if ((char) fieldHeader == 2) {
-                extras = ParcelReader.readBundle(in, fieldHeader);
+                extras = ParcelReader.createBundle(in, fieldHeader);
             } else {
                 ParcelReader.skipUnknownField(in, fieldHeader);
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Extras(extras);
     }
 
@@ -1059,7 +1061,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * nests an Extras with its own header.
      */
     private static Reference createReference(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         String id = null;
         Extras data = null;
         String text = null;
@@ -1068,13 +1070,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 2:
-                    id = ParcelReader.readString(in, fieldHeader);
+                    id = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 3:
-                    data = ParcelReader.readParcelable(in, fieldHeader, Extras.CREATOR);
+                    data = ParcelReader.createParcelable(in, fieldHeader, Extras.CREATOR);
                     break;
                 case 4:
-                    text = ParcelReader.readString(in, fieldHeader);
+                    text = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 5:
                     raw = ParcelReader.readLong(in, fieldHeader);
@@ -1084,7 +1086,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Reference(id, data, text, raw);
     }
 
@@ -1092,7 +1094,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * This is the reading side of writeMetadata, with the same field numbers.
      */
     private static Metadata createMetadata(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         int id = 0;
         String name = null;
         long size = 0;
@@ -1110,7 +1112,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     id = ParcelReader.readInt(in, fieldHeader);
                     break;
                 case 2:
-                    name = ParcelReader.readString(in, fieldHeader);
+                    name = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 3:
                     size = ParcelReader.readLong(in, fieldHeader);
@@ -1126,16 +1128,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else {
                         // A non-zero size is checked against 4, the byte width of a float, before
                         // the float is read.
-                        ParcelReader.checkSize(in, fieldSize, 4);
+                        checkSize(in, fieldSize, 4);
                         ratio = in.readFloat();
                     }
                     break;
                 }
                 case 6:
-                    caption = ParcelReader.readString(in, fieldHeader);
+                    caption = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 7:
-                    note = ParcelReader.readString(in, fieldHeader);
+                    note = ParcelReader.createString(in, fieldHeader);
                     break;
                 // This uses the same zero-size convention as field 5, with 8 bytes for a double.
                 // writeMetadata writes either nothing or an 8-byte field here, so a null duration
@@ -1145,7 +1147,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (fieldSize == 0) {
                         duration = null;
                     } else {
-                        ParcelReader.checkSize(in, fieldSize, 8);
+                        checkSize(in, fieldSize, 8);
                         duration = in.readDouble();
                     }
                     break;
@@ -1155,7 +1157,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Metadata(id, name, size, limit, ratio, caption, note, duration);
     }
 
@@ -1164,7 +1166,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * zero or null, so an absent field is not the same as a zero value.
      */
     private static Message createMessage(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         String value = null;
         String sender = null;
         String room = null;
@@ -1203,16 +1205,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 2:
-                    value = ParcelReader.readString(in, fieldHeader);
+                    value = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 3:
-                    sender = ParcelReader.readString(in, fieldHeader);
+                    sender = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 4:
-                    room = ParcelReader.readString(in, fieldHeader);
+                    room = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 5:
-                    text = ParcelReader.readString(in, fieldHeader);
+                    text = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 6:
                     bytes = ParcelReader.readLong(in, fieldHeader);
@@ -1221,7 +1223,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     local = ParcelReader.readLong(in, fieldHeader);
                     break;
                 case 8:
-                    token = ParcelReader.readString(in, fieldHeader);
+                    token = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 9:
                     primary = ParcelReader.readBoolean(in, fieldHeader);
@@ -1233,7 +1235,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     time = ParcelReader.readLong(in, fieldHeader);
                     break;
                 case 12:
-                    reply = ParcelReader.readString(in, fieldHeader);
+                    reply = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 13:
                     mtu = ParcelReader.readLong(in, fieldHeader);
@@ -1251,7 +1253,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     writable = ParcelReader.readBoolean(in, fieldHeader);
                     break;
                 case 19:
-                    id = ParcelReader.readString(in, fieldHeader);
+                    id = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 21: {
                     // a zero-sized field stands for null
@@ -1259,7 +1261,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (fieldSize == 0) {
                         notify = null;
                     } else {
-                        ParcelReader.checkSize(in, fieldSize, 4);
+                        checkSize(in, fieldSize, 4);
                         // Any non-zero int reads as true, not only 1.
                         notify = in.readInt() != 0;
                     }
@@ -1269,19 +1271,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     createdAt = ParcelReader.readLong(in, fieldHeader);
                     break;
                 case 23:
-                    parts = ParcelReader.readStringList(in, fieldHeader);
+                    parts = ParcelReader.createStringList(in, fieldHeader);
                     break;
                 case 24:
-                    icon = ParcelReader.readString(in, fieldHeader);
+                    icon = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 25:
-                    path = ParcelReader.readString(in, fieldHeader);
+                    path = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 26:
-                    title = ParcelReader.readString(in, fieldHeader);
+                    title = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 27:
-                    args = ParcelReader.readString(in, fieldHeader);
+                    args = ParcelReader.createString(in, fieldHeader);
                     break;
                 case 28:
                     updateMode = ParcelReader.readBoolean(in, fieldHeader);
@@ -1294,7 +1296,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Message(value, sender, room, text, bytes, local, token, primary, showText, time, reply, mtu, updated, sequence,
                 canCopy, writable, id, notify, createdAt, parts, icon, path, title, args, updateMode, number);
     }
@@ -1304,7 +1306,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * the creator's kind field, which this static method cannot see.
      */
     private static Action createAction(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         int kind = 0;
         int alarmId = 0;
         Intent intent = null;
@@ -1316,7 +1318,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (field != 3) {
                         ParcelReader.skipUnknownField(in, fieldHeader);
                     } else {
-                        intent = ParcelReader.readParcelable(in, fieldHeader, Intent.CREATOR);
+                        intent = ParcelReader.createParcelable(in, fieldHeader, Intent.CREATOR);
                     }
                 } else {
                     alarmId = ParcelReader.readInt(in, fieldHeader);
@@ -1325,7 +1327,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 kind = ParcelReader.readInt(in, fieldHeader);
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Action(kind, alarmId, intent);
     }
 
@@ -1333,35 +1335,35 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * Field 1 is items, but the constructor takes placeholder first.
      */
     private static Tile createTile(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         ArrayList<String> items = null;
         String placeholder = null;
         while (in.dataPosition() < fieldLimit) {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
                 case 1:
-                    items = ParcelReader.readStringList(in, fieldHeader);
+                    items = ParcelReader.createStringList(in, fieldHeader);
                     break;
                 case 2:
-                    placeholder = ParcelReader.readString(in, fieldHeader);
+                    placeholder = ParcelReader.createString(in, fieldHeader);
                     break;
                 default:
                     ParcelReader.skipUnknownField(in, fieldHeader);
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Tile(placeholder, items);
     }
 
     /**
      * This is reached from the default branches, so it also decodes for any kind outside 0 to 28.
-     * Field 2 is read with Target.CREATOR.
+     * Field 2 is read with AccountSession.CREATOR.
      */
     private static Holder createHolder(Parcel in) {
-        int fieldLimit = ParcelReader.readHeader(in);
+        int fieldLimit = ParcelReader.validateObjectHeader(in);
         int id = 0;
-        Target action = null;
+        AccountSession action = null;
         while (in.dataPosition() < fieldLimit) {
             int fieldHeader = in.readInt();
             switch ((char) fieldHeader) {
@@ -1369,14 +1371,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     id = ParcelReader.readInt(in, fieldHeader);
                     break;
                 case 2:
-                    action = ParcelReader.readParcelable(in, fieldHeader, Target.CREATOR);
+                    action = ParcelReader.createParcelable(in, fieldHeader, AccountSession.CREATOR);
                     break;
                 default:
                     ParcelReader.skipUnknownField(in, fieldHeader);
                     break;
             }
         }
-        ParcelReader.skipToEnd(in, fieldLimit);
+        ParcelReader.ensureAtEnd(in, fieldLimit);
         return new Holder(id, action);
+    }
+
+    private static void checkSize(Parcel in, int size, int expected) {
+        if (size != expected) {
+            throw new SafeParcelReader.ParseException("Expected size " + expected + " got " + size, in);
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.parcel2;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import store.ParcelStore;
+import androidx.collection.ArrayMap;
 
 /**
  * Reads and writes fields laid out as a length int, a key int, then the value. All of them lie in
@@ -21,12 +21,12 @@ public final class KeyedParcel extends ParcelWriterBase {
     public int currentKey;
 
     public KeyedParcel(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ParcelStore(), new ParcelStore(),
-                new ParcelStore());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(),
+                new ArrayMap());
     }
 
-    public KeyedParcel(Parcel parcel, int startPosition, int endPosition, String indent, ParcelStore firstCache,
-            ParcelStore secondCache, ParcelStore thirdCache) {
+    public KeyedParcel(Parcel parcel, int startPosition, int endPosition, String indent, ArrayMap firstCache,
+            ArrayMap secondCache, ArrayMap thirdCache) {
         super(firstCache, secondCache, thirdCache);
         this.keyOffsets = new SparseIntArray();
         this.currentKey = -1;

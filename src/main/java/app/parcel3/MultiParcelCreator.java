@@ -1,11 +1,8 @@
 package app.parcel3;
 
-import app.core.SafeParcelWriter;
 import app.base.AccountSession;
-import app.base.Badge;
 import app.base.Collection;
 import app.base.ConnectionRequest;
-import app.base.Filter;
 import app.base.ItemList;
 import app.base.ProfileEvent;
 import app.base.SettingsBlock;
@@ -15,8 +12,6 @@ import app.value.KeyValue;
 import app.options.ConnectOptions;
 import app.code.PairCode;
 import app.code.CodeValue;
-import app.common.ErrorDetail;
-import app.common.FeatureInfo;
 import app.group.GroupHolder;
 
 import android.accounts.Account;
@@ -31,8 +26,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.ads.zr;
 
 import java.util.ArrayList;
@@ -54,24 +54,23 @@ public final class MultiParcelCreator implements Parcelable.Creator {
      * that field and keeps its default.
      */
     public static void writeToParcel(ConnectionRequest request, Parcel parcel, int flags) {
-        // 20293 is the object header marker used by the safe-parcel format
-        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // The start position returned above has to reach finishObjectHeader unchanged, and every
         // field write must sit between the two calls.
         SafeParcelWriter.writeInt(parcel, 1, request.version);
         SafeParcelWriter.writeInt(parcel, 2, request.serviceId);
         SafeParcelWriter.writeInt(parcel, 3, request.clientVersion);
-        SafeParcelWriter.writeString(parcel, 4, request.packageName);
-        SafeParcelWriter.writeIBinder(parcel, 5, request.binder);
-        SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags);
-        SafeParcelWriter.writeBundle(parcel, 7, request.extras);
-        SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags);
-        SafeParcelWriter.writeTypedArray(parcel, 10, request.defaultFeatures, flags);
-        SafeParcelWriter.writeTypedArray(parcel, 11, request.apiFeatures, flags);
+        SafeParcelWriter.writeString(parcel, 4, request.packageName, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, request.binder, false);
+        SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 7, request.extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 10, request.defaultFeatures, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, request.apiFeatures, flags, false);
         SafeParcelWriter.writeBoolean(parcel, 12, request.optionEnabled);
         SafeParcelWriter.writeInt(parcel, 13, request.requestType);
         SafeParcelWriter.writeBoolean(parcel, 14, request.extraOptionEnabled);
-        SafeParcelWriter.writeString(parcel, 15, request.tag);
+        SafeParcelWriter.writeString(parcel, 15, request.tag, false);
         // This must come after the last field write. Anything written afterwards is not part of
         // this object.
         SafeParcelWriter.finishObjectHeader(parcel, start);
@@ -883,12 +882,12 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end20);
-                return new Scope(i26, str49);
+                return new Scope(str49);
             case 20:
                 int end21 = ParcelReader.validateObjectHeader(parcel);
                 int i27 = 0;
                 PendingIntent pendingIntent = null;
-                ErrorDetail errorDetail = null;
+                ConnectionResult errorDetail = null;
                 String str50 = null;
                 int i28 = 0;
                 while (parcel.dataPosition() < end21) {
@@ -907,7 +906,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                                         i28 = ParcelReader.readInt(parcel, header21);
                                     }
                                 } else {
-                                    errorDetail = (ErrorDetail) ParcelReader.createParcelable(parcel, header21, ErrorDetail.CREATOR);
+                                    errorDetail = (ConnectionResult) ParcelReader.createParcelable(parcel, header21, ConnectionResult.CREATOR);
                                 }
                             } else {
                                 pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header21, PendingIntent.CREATOR);
@@ -920,9 +919,9 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end21);
-                // Status receives field 1000 first, then fields 1, 2, 3 and 4, so argument order
-                // differs from id order here.
-                return new Status(i28, i27, str50, pendingIntent, errorDetail);
+                // Status's public constructor sets its own version (field 1000) and takes fields 2, 1
+                // and 3.
+                return new Status(i27, str50, pendingIntent);
             case 21:
                 int end22 = ParcelReader.validateObjectHeader(parcel);
                 int i29 = 0;
@@ -1025,7 +1024,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 24:
                 int end25 = ParcelReader.validateObjectHeader(parcel);
                 IBinder iBinder15 = null;
-                ErrorDetail errorDetail2 = null;
+                ConnectionResult errorDetail2 = null;
                 int i37 = 0;
                 boolean z25 = false;
                 boolean z26 = false;
@@ -1045,7 +1044,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                                     z25 = ParcelReader.readBoolean(parcel, header25);
                                 }
                             } else {
-                                errorDetail2 = (ErrorDetail) ParcelReader.createParcelable(parcel, header25, ErrorDetail.CREATOR);
+                                errorDetail2 = (ConnectionResult) ParcelReader.createParcelable(parcel, header25, ConnectionResult.CREATOR);
                             }
                         } else {
                             iBinder15 = ParcelReader.readIBinder(parcel, header25);
@@ -1089,13 +1088,13 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end26);
-                return new Badge(i38, z27, z28, i39, i40);
+                return new RootTelemetryConfiguration(i38, z27, z28, i39, i40);
             case 26:
                 int end27 = ParcelReader.validateObjectHeader(parcel);
                 int i41 = 0;
                 Bundle bundle4 = null;
-                FeatureInfo[] featureInfoArr = null;
-                Filter filter = null;
+                Feature[] featureInfoArr = null;
+                ConnectionTelemetryConfiguration filter = null;
                 while (parcel.dataPosition() < end27) {
                     int header27 = parcel.readInt();
                     char fieldId15 = (char) header27;
@@ -1105,13 +1104,13 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                                 if (fieldId15 != 4) {
                                     ParcelReader.skipUnknownField(parcel, header27);
                                 } else {
-                                    filter = (Filter) ParcelReader.createParcelable(parcel, header27, Filter.CREATOR);
+                                    filter = (ConnectionTelemetryConfiguration) ParcelReader.createParcelable(parcel, header27, ConnectionTelemetryConfiguration.CREATOR);
                                 }
                             } else {
                                 i41 = ParcelReader.readInt(parcel, header27);
                             }
                         } else {
-                            featureInfoArr = (FeatureInfo[]) ParcelReader.createTypedArray(parcel, header27, FeatureInfo.CREATOR);
+                            featureInfoArr = (Feature[]) ParcelReader.createTypedArray(parcel, header27, Feature.CREATOR);
                         }
                     } else {
                         bundle4 = ParcelReader.createBundle(parcel, header27);
@@ -1123,7 +1122,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 int end28 = ParcelReader.validateObjectHeader(parcel);
                 boolean z29 = false;
                 int i42 = 0;
-                Badge badge = null;
+                RootTelemetryConfiguration badge = null;
                 boolean z30 = false;
                 int[] iArr = null;
                 int[] iArr2 = null;
@@ -1132,7 +1131,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     switch ((char) header28) {
                         case 1:
                             // Field 1 nests a Badge, the type index 25 builds.
-                            badge = (Badge) ParcelReader.createParcelable(parcel, header28, Badge.CREATOR);
+                            badge = (RootTelemetryConfiguration) ParcelReader.createParcelable(parcel, header28, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             z30 = ParcelReader.readBoolean(parcel, header28);
@@ -1182,7 +1181,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end28);
                 // Arguments are in id order 1 to 6. z30 holds field 2 and z29 holds field 3, the
                 // reverse of their declaration order.
-                return new Filter(badge, z30, z29, iArr, i42, iArr2);
+                return new ConnectionTelemetryConfiguration(badge, z30, z29, iArr, i42, iArr2);
             case 28:
                 int end31 = ParcelReader.validateObjectHeader(parcel);
                 Account account2 = null;
@@ -1193,10 +1192,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // without fields 6, 7, 10 or 11 gets these values, not null.
                 Scope[] scopeArr = ConnectionRequest.DEFAULT_SCOPES;
                 Bundle bundle5 = new Bundle();
-                FeatureInfo[] featureInfoArr2 = ConnectionRequest.DEFAULT_FEATURES;
+                Feature[] featureInfoArr2 = ConnectionRequest.DEFAULT_FEATURES;
                 // Both feature-array locals start as the same DEFAULT_FEATURES reference. They
                 // become different arrays only when field 10 or field 11 is present.
-                FeatureInfo[] featureInfoArr3 = featureInfoArr2;
+                Feature[] featureInfoArr3 = featureInfoArr2;
                 String str54 = null;
                 int i43 = 0;
                 int i44 = 0;
@@ -1235,10 +1234,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             account2 = (Account) ParcelReader.createParcelable(parcel, header29, Account.CREATOR);
                             break;
                         case 10:
-                            featureInfoArr2 = (FeatureInfo[]) ParcelReader.createTypedArray(parcel, header29, FeatureInfo.CREATOR);
+                            featureInfoArr2 = (Feature[]) ParcelReader.createTypedArray(parcel, header29, Feature.CREATOR);
                             break;
                         case 11:
-                            featureInfoArr3 = (FeatureInfo[]) ParcelReader.createTypedArray(parcel, header29, FeatureInfo.CREATOR);
+                            featureInfoArr3 = (Feature[]) ParcelReader.createTypedArray(parcel, header29, Feature.CREATOR);
                             break;
                         case 12:
                             z31 = ParcelReader.readBoolean(parcel, header29);
@@ -1286,7 +1285,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             z33 = ParcelReader.readBoolean(parcel, header30);
                         }
                     } else {
-                        arrayList5 = ParcelReader.createTypedList(parcel, header30, FeatureInfo.CREATOR);
+                        arrayList5 = ParcelReader.createTypedList(parcel, header30, Feature.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end32);
@@ -1354,11 +1353,11 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 24:
                 return new ProfileEvent[i];
             case 25:
-                return new Badge[i];
+                return new RootTelemetryConfiguration[i];
             case 26:
                 return new Collection[i];
             case 27:
-                return new Filter[i];
+                return new ConnectionTelemetryConfiguration[i];
             case 28:
                 return new ConnectionRequest[i];
             // Matches the default branch of createFromParcel: any index other than 0 to 28 gives a

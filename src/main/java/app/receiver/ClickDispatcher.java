@@ -2,7 +2,7 @@ package app.receiver;
 
 import app.chat.adapter.ItemClickListener;
 import app.chat.adapter.MoreMenuListener;
-import adapters.RoutineListAdapter;
+import app.chat.adapter.HistoryAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,9 +35,9 @@ import menu.CollapsibleMenuItem;
 
 import app.chat2.Conversation;
 
-import screenshot.ScreenshotHelper;
+import app.screenshot.ScreenshotOptions;
 
-import storage.HistoryDatabase;
+import app.data.HistoryDatabase;
 
 import app.ads.AppExecutors;
 import app.ads.TextToSpeechHelper;
@@ -78,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1 -> {
                 Toolbar toolbar = (Toolbar) target;
-                u3_2 menuHost = toolbar.l0_3;
+                u3_2 menuHost = new u3_2(toolbar);
                 // A missing menu host or action item leaves the click without effect.
                 CollapsibleMenuItem actionMenuItem = menuHost == null ? null : menuHost.x;
                 if (actionMenuItem != null) {
@@ -100,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (v.getId() == R.id.btn_share) {
                     MoreMenuListener m = (MoreMenuListener) target;
                     Context context = m.adapter.activity;
-                    String textToShare = m.message.content.text;
+                    String textToShare = m.message.message.content;
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra(Intent.EXTRA_TEXT, textToShare);
@@ -108,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else if (v.getId() == R.id.btn_speak) {
                     MoreMenuListener m = (MoreMenuListener) target;
                     TextToSpeechHelper lifecycleHelper = m.adapter.activity.lifecycleHelper;
-                    String text = m.message.content.text;
+                    String text = m.message.message.content;
                     TextToSpeech tts = (TextToSpeech) lifecycleHelper.tts;
                     // Speech already playing is stopped before the new text is spoken.
                     if (tts != null) {
@@ -121,14 +121,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (TextToSpeech.getMaxSpeechInputLength() < text.length()) {
                         text = text.substring(0, TextToSpeech.getMaxSpeechInputLength());
                     }
-                    lifecycleHelper.speak(text);
+                    lifecycleHelper.speak2(text);
                     // The options menu is rebuilt so it can reflect speakEnabled.
                     m.adapter.activity.speakEnabled = true;
                     m.adapter.activity.invalidateOptionsMenu();
                 } else if (v.getId() == R.id.btn_share_screenshot) {
                     MoreMenuListener l = (MoreMenuListener) target;
                     ChatGPTAskingActivity activity = l.adapter.activity;
-                    ScreenshotHelper screenshotHelper = new ScreenshotHelper();
+                    ScreenshotOptions screenshotHelper = new ScreenshotOptions();
                     ((ProgressBar) activity.binding.progressBar).setVisibility(View.VISIBLE);
                     // Together with the progress bar shown above, this makes the window ignore
                     // touches while the screenshot task runs. Both stay in effect until something
@@ -147,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             }
             case 5 -> {
-                RoutineListAdapter adapter = ((ItemClickListener) target).adapter;
+                HistoryAdapter adapter = ((ItemClickListener) target).adapter;
                 HistoryDatabase database =
                         HistoryDatabase.getInstance((DashboardActivity) adapter.activity);
                 Conversation item = ((ItemClickListener) target).item;
@@ -157,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // itemCount is kept apart from data, so it is decremented by hand to stay equal to
                 // the list size.
                 adapter.itemCount--;
-                adapter.e();
+                adapter.notifyDataSetChanged();
                 // The clear-all button hides once fewer than two entries remain.
                 if (adapter.itemCount < 2) {
                     ((DashboardActivity) adapter.activity).binding.clearAllButton.setVisibility(
@@ -166,18 +166,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 6 -> {
                 c_2 c = (c_2) target;
-                RoutineListAdapter adapter = (RoutineListAdapter) c.y;
+                HistoryAdapter adapter = (HistoryAdapter) c.y;
                 // The selected entry is looked up before its row is deleted and it is removed from
                 // the list.
                 Conversation item = (Conversation) ((List<?>) adapter.data).get(adapter.selectedPosition);
-                RoutineListAdapter t = (RoutineListAdapter) c.y;
+                HistoryAdapter t = (HistoryAdapter) c.y;
                 HistoryDatabase database =
                         HistoryDatabase.getInstance((BaseChatActivity) t.activity);
                 String where = "_id=" + item.id;
                 database.db.delete("HistoryTbl", where, null);
                 ((List<?>) t.data).remove(item);
                 t.itemCount--;
-                t.e();
+                t.notifyDataSetChanged();
             }
             case 7 -> {
                 DialogWindowHelper containerActivity = (DialogWindowHelper) target;

@@ -8,20 +8,20 @@ import app.callbacks.TaskDispatcher;
 import app.format.PayloadFormat;
 import app.logging.DropReason;
 import app.persistence.BackoffUpdate;
-import app.persistence.DatabaseFunction;
+import app.persistence.StoreFunction;
 import app.persistence.EventDatabase;
 import app.sync.GuardedSupplier;
 import app.time.Clock;
-import app.transport.EventContext;
+import app.context.SendContext;
 
 import java.util.Objects;
 
 /**
  * The fields change type with the role. As a supplier, source is an EventStore, event is an
- * EventContext and count is a delay in clock units. As a database function, source is a log source
+ * SendContext and count is a delay in clock units. As a database function, source is a log source
  * String, event is a DropReason and count is the number of drops to add.
  */
-public final class DroppedEventsRecorder implements GuardedSupplier, DatabaseFunction {
+public final class DroppedEventsRecorder implements GuardedSupplier, StoreFunction {
     public final Object source;
     public final Object event;
     public final long count;
@@ -35,7 +35,7 @@ public final class DroppedEventsRecorder implements GuardedSupplier, DatabaseFun
     @Override
     public final Object getValue() {
         EventStore store = (EventStore) this.source;
-        EventContext context = (EventContext) this.event;
+        SendContext context = (SendContext) this.event;
         // For example, clock time 1000 and count 500 pass 1500 to BackoffUpdate.
         long nextTime = ((Clock) store.clock).getTime() + this.count;
         EventDatabase database = (EventDatabase) store.repository;

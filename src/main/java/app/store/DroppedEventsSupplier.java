@@ -3,7 +3,7 @@ package app.store;
 import app.persistence.EventDatabase;
 import app.persistence.EventQuery;
 import app.sync.GuardedSupplier;
-import app.transport.EventContext;
+import app.context.SendContext;
 
 import java.util.Objects;
 
@@ -15,11 +15,11 @@ public final class DroppedEventsSupplier implements GuardedSupplier {
 
     public final EventStore store;
 
-    public final EventContext event;
+    public final SendContext event;
 
     public final int kind;
 
-    public DroppedEventsSupplier(EventStore store, EventContext event, int kind) {
+    public DroppedEventsSupplier(EventStore store, SendContext event, int kind) {
         this.kind = kind;
         this.store = store;
         this.event = event;
@@ -30,7 +30,7 @@ public final class DroppedEventsSupplier implements GuardedSupplier {
         switch (this.kind) {
             case 0 -> {
                 EventDatabase database = (EventDatabase) this.store.repository;
-                EventContext context = this.event;
+                SendContext context = this.event;
                 Objects.requireNonNull(database);
                 Object result = database.inTransaction(
                         new EventQuery(database, context, 0));
@@ -39,7 +39,7 @@ public final class DroppedEventsSupplier implements GuardedSupplier {
             }
             default -> {
                 EventDatabase database = (EventDatabase) this.store.repository;
-                EventContext context = this.event;
+                SendContext context = this.event;
                 Objects.requireNonNull(database);
                 return (Iterable) database.inTransaction(
                         new EventQuery(database, context, 1));

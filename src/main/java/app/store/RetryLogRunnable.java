@@ -9,25 +9,25 @@ import android.os.SystemClock;
 import app.callbacks.TaskDispatcher;
 import app.persistence.EventDatabase;
 import app.persistence.EventRepository;
-import app.sync.SyncException;
+import app.sync.SynchronizationError;
 import app.sync.SyncGuard;
 import app.tasks.StoreAction;
 import app.time.Clock;
-import app.transport.EventContext;
+import app.context.SendContext;
 
 import java.util.Objects;
 
 /**
- * Tries to deliver one event. When offline or on SyncException it reschedules the event with
+ * Tries to deliver one event. When offline or on SynchronizationError it reschedules the event with
  * attempt + 1. callback runs on every exit path through finally.
  */
 public final class RetryLogRunnable implements Runnable {
     public final EventStore store;
-    public final EventContext event;
+    public final SendContext event;
     public final int attempt;
     public final Runnable callback;
 
-    public RetryLogRunnable(EventStore store, EventContext event, int i, Runnable runnable) {
+    public RetryLogRunnable(EventStore store, SendContext event, int i, Runnable runnable) {
         this.store = store;
         this.event = event;
         this.attempt = i;
@@ -84,7 +84,7 @@ public final class RetryLogRunnable implements Runnable {
             }
             // When online, the event is processed with the current attempt count.
             this.store.processEvent(this.event, this.attempt);
-        } catch (SyncException exp) {
+        } catch (SynchronizationError exp) {
             // A sync failure reschedules with attempt + 1 outside any transaction.
             DefaultWorkScheduler scheduler2 = (DefaultWorkScheduler) scheduler;
             scheduler2.schedule(this.event, this.attempt + 1, false);

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
@@ -64,10 +65,10 @@ public final class TaskRunnable implements Runnable {
 
         switch (kind) {
             case 0:
-                ((RecyclerView) target).c0(argument);
+                ((RecyclerView) target).smoothScrollToPosition(argument);
                 return;
             case 1:
-                ((SystemForegroundService) target).A.cancel(argument);
+                ((NotificationManager) ((SystemForegroundService) target).getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)).cancel(argument);
                 return;
             case 2:
                 ((r_2) target).g(argument);
@@ -165,7 +166,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default:
-                ((com.google.android.material.datepicker.k_2) target).z0.c0(argument);
+                ((com.google.android.material.datepicker.k_2) target).z0.smoothScrollToPosition(argument);
                 return;
         }
     }

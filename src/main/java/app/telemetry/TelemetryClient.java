@@ -4,12 +4,12 @@ import android.content.Context;
 
 import gmsfeatures.Features;
 
-import gmscommon.Feature;
+import com.google.android.gms.common.Feature;
 
 import common.Api;
 import app.receiver.CategoryDetailResultCallback;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import gmsapi.GoogleApi;
 import gmsapi.NoOptions;

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import gmsfeatures.Features;
 
-import gmscommon.Feature;
+import com.google.android.gms.common.Feature;
 
 import gmsclient.ConnectionCallbacks;
 import gmsclient.ConnectionFailedListener;

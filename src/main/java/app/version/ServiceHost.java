@@ -1,5 +1,9 @@
 package app.version;
 
+import app.ads.BillingManager;
+
+import billing.InAppMessageReceiver;
+
 import app.core.LoaderCallback;
 import app.core.NetworkWorker;
 import app.core.TaskResults;
@@ -89,7 +93,7 @@ import app.connection.ConnectionClient;
 
 import app.input.InputCallback;
 
-import app.result.ResultCallback;
+import app.result.ResultHandler;
 
 import app.tags.TagSource;
 
@@ -99,7 +103,7 @@ import app.events.TreeNode;
  * One class serving many callback roles. The type of delegate depends on the constructor, and each
  * method casts it to the type it needs, so a mismatched delegate throws ClassCastException.
  */
-public final class ServiceHost implements x1_2, MenuCallback, MenuPresenterCallback, k_2, ResultCallback, ResponseListener, o5_2, mz0, SessionCallbacks, TaskContinuation, EventLogCallback, InputCallback, TreeVisitor, NodeFolder {
+public final class ServiceHost implements x1_2, MenuCallback, MenuPresenterCallback, k_2, ResultHandler, ResponseListener, o5_2, mz0, SessionCallbacks, TaskContinuation, EventLogCallback, InputCallback, TreeVisitor, NodeFolder, InAppMessageReceiver.Listener {
 
     public static volatile ServiceHost instance;
 
@@ -195,10 +199,10 @@ public final class ServiceHost implements x1_2, MenuCallback, MenuPresenterCallb
         // Values are clamped to 0..1, so 0.1 and 0.6 pass unchanged. This constructor leaves
         // delegate null.
         float min = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.f = min;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(min);
         float min2 = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.g = min2;
-        swipeDismissBehavior.d = 0;
+        swipeDismissBehavior.setEndAlphaSwipeDistance(min2);
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     public ServiceHost(Context context) {
@@ -216,7 +220,7 @@ public final class ServiceHost implements x1_2, MenuCallback, MenuPresenterCallb
     @Override
     public final void onActivityResult(Object obj) {
         // The views are switched only when w equals -1. 8 is View.GONE and 0 is View.VISIBLE.
-        if (((androidx.activity.result.a_2) obj).w == -1) {
+        if (((androidx.activity.result.ActivityResult) obj).getResultCode() == -1) {
             ((FrameLayout) ((SettingActivity) this.delegate).binding.frameLayout).setVisibility(8);
             ((CardView) ((SettingActivity) this.delegate).binding.cardView).setVisibility(8);
             ((MaterialButton) ((SettingActivity) this.delegate).binding.button).setVisibility(8);
@@ -234,6 +238,16 @@ public final class ServiceHost implements x1_2, MenuCallback, MenuPresenterCallb
         MenuPresenterCallback callback = ((androidx.appcompat.widget.m_2) this.delegate).A;
         if (callback != null) {
             callback.onMenuClosed(menu, allMenusAreClosing);
+        }
+    }
+
+    /**
+     * Billing in-app message closed; a changed subscription status is read again from the store.
+     */
+    @Override
+    public final void onInAppMessageResponse(int responseCode) {
+        if (responseCode == 1) {
+            ((BillingManager) delegate).queryAllPurchases();
         }
     }
 
@@ -320,7 +334,7 @@ public final class ServiceHost implements x1_2, MenuCallback, MenuPresenterCallb
         boolean menuShowing = false;
         ActionMenuView menuView = ((ActionBarController) delegate).toolbarWrapper.a.w;
         if (menuView != null) {
-            androidx.appcompat.widget.m_2 presenter = menuView.P;
+            androidx.appcompat.widget.m_2 presenter = new androidx.appcompat.widget.m_2(menuView);
             if (presenter != null && presenter.f()) {
                 menuShowing = true;
             }

@@ -13,14 +13,13 @@ import app.ads.AdManager;
 import app.ads.DismissingResultCallback;
 import app.ads.SubmitOnDoneListener;
 import app.callbacks.ChatCallback;
-import app.dialogs.DialogWindowHelper;
-import app.recycler.RecyclerAdapter;
 import app.util.DialogUtils;
 
 import com.chat.roboto.ChatGPTAskingActivity;
 import com.chat.roboto.R;
 import com.chat.roboto.VipMembershipActivity;
 import com.google.android.gms.internal.ads.wp;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.gms.internal.measurement.m3_2;
 
 import java.util.ArrayList;
@@ -50,7 +49,7 @@ public final class AskingActionListener implements View.OnClickListener {
 
             case 1: {
                 ChatGPTAskingActivity activity2 = adapter.activity;
-                AdManager adManager = activity2.application.adManager;
+                AdManager adManager = activity2.application.localStorage;
                 androidx.activity.e_2 dismissRunnable = new androidx.activity.e_2(13, activity2);
                 wp rewardedAd = adManager.rewardedAd;
                 // With no ad loaded, this tap shows nothing. It only starts a load, so a later tap
@@ -69,7 +68,7 @@ public final class AskingActionListener implements View.OnClickListener {
                 // Nothing happens when there is no earlier speech text to resend.
                 if (!TextUtils.isEmpty(activity3.speechText)) {
                     // Remove the last item, then send the text again
-                    ConversationAdapter adapter1 = activity3.messageAdapter;
+                    ConversationAdapter adapter1 = activity3.conversationAdapter;
                     // lastPosition is getItemCount() as of the last addMessage, which is
                     // items.size() + 1, so minus 2 is the last list index. With 3 messages,
                     // lastPosition is 4 and index 2 is removed.
@@ -88,11 +87,11 @@ public final class AskingActionListener implements View.OnClickListener {
                 DialogUtils.prepare(activity4);
                 ArrayList list = activity4.appConfig;
                 ChatCallback onPositiveCallback = new ChatCallback(0, activity4);
-                DialogWindowHelper dialog = new DialogWindowHelper(activity4, R.style.TransparentDialog);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity4, R.style.TransparentDialog);
                 dialog.setContentView(R.layout.dialog_category_suggestion);
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycler_view);
-                LinearLayoutManager objectPool = new LinearLayoutManager(1);
-                RecyclerAdapter adapter1 = new TemplateQuestionAdapter(activity4, list, new DismissingResultCallback(onPositiveCallback, dialog, 0));
+                LinearLayoutManager objectPool = new LinearLayoutManager(activity4, RecyclerView.VERTICAL, false);
+                RecyclerView.Adapter adapter1 = new TemplateQuestionAdapter(activity4, list, new DismissingResultCallback(onPositiveCallback, dialog, 0));
                 recyclerView.setLayoutManager(objectPool);
                 recyclerView.setAdapter(adapter1);
                 adapter1.notifyDataSetChanged();
@@ -104,7 +103,7 @@ public final class AskingActionListener implements View.OnClickListener {
                 ChatGPTAskingActivity activity5 = adapter.activity;
                 String initialText = adapter.customInstruction;
                 ChatCallback onPositiveCallback = new ChatCallback(3, this);
-                DialogWindowHelper dialog = new DialogWindowHelper(activity5, R.style.BottomSheetDialogThemeNoFloating);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity5, R.style.BottomSheetDialogThemeNoFloating);
                 dialog.setContentView(R.layout.dialog_set_instruction);
                 EditText editText = (EditText) dialog.findViewById(R.id.edt_input_instruction);
                 // Pre-fills the field with the current instruction; a null or empty instruction

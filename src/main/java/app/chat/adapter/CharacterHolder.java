@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.roboto.R;
 
@@ -14,7 +14,7 @@ import com.chat.roboto.R;
  * Card for one character in HorizontalAdapter mode 0. The adapter tints cardView from the rainbow
  * palette.
  */
-public final class CharacterHolder extends RecyclerHolder {
+public final class CharacterHolder extends RecyclerView.ViewHolder {
     public final ImageView avatarView;
     public final CardView cardView;
     public final TextView nameText;

@@ -12,13 +12,11 @@ import android.widget.TextView;
 import app.chat2.BotProfile;
 import app.chat2.ChatMessage;
 import app.chat2.ConversationMessage;
-import app.client.ChatClient;
-import app.html.TextFormatter;
-import app.message.MessageUtils;
-import app.prefs.PrefUtils;
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerHolder;
-import app.typing.ChatResultCallback;
+import androidx.core.text.HtmlCompat;
+
+import app.prefs.PrefStore;
+import androidx.recyclerview.widget.RecyclerView;
+import app.receiver.ChatResultCallback;
 import app.chat.util.PrefsHelper;
 import app.version.ServiceHost;
 
@@ -30,11 +28,13 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
+import util.MessageUtils;
+
 /**
  * Conversation list with a header at adapter position 0. Message i in items sits at adapter
  * position i + 1.
  */
-public final class ConversationAdapter extends RecyclerAdapter {
+public final class ConversationAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     /**
      * Read once from preferences. Later toggles update the header button directly and do not
@@ -58,13 +58,13 @@ public final class ConversationAdapter extends RecyclerAdapter {
     public BotProfile selectedCharacter = null;
     public boolean hasPendingUpdate = false;
 
-    public ConversationAdapter(ChatGPTAskingActivity activity, ArrayList items, ChatClient listener) {
+    public ConversationAdapter(ChatGPTAskingActivity activity, ArrayList items, ServiceHost listener) {
         this.activity = activity;
         this.items = items;
         this.listener = listener;
-        this.welcomeMessage = TextFormatter.format(activity.getString(R.string.hi_i_m_chatgpt), 63);
+        this.welcomeMessage = HtmlCompat.fromHtml(activity.getString(R.string.hi_i_m_chatgpt), HtmlCompat.FROM_HTML_MODE_COMPACT);
         this.languageName = PrefsHelper.getLanguageName(activity);
-        this.musicOn = PrefUtils.getBoolean(activity, "pref_music_state", true);
+        this.musicOn = PrefStore.getBoolean(activity, "pref_music_state", true);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ConversationAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((BaseMessageHolder) holder, position);
     }
 
@@ -115,7 +115,7 @@ public final class ConversationAdapter extends RecyclerAdapter {
                 holder.moreButton.setContentDescription("More " + position);
             } else if (type == 5) {
                 if (message.pending) {
-                    resultText.startTyping(content.content);
+                    resultText.animateText(content.content);
                     resultText.setOnAnimationChangeListener(new ChatResultCallback(3, this));
                 } else {
                     resultText.setText(content.content);
@@ -153,7 +153,7 @@ public final class ConversationAdapter extends RecyclerAdapter {
                     answerHolder.regenerateButton.setVisibility(8);
                     // Kept so the running typing animation can be reached outside this bind.
                     this.typingView = resultView;
-                    resultView.startTyping(content.content);
+                    resultView.animateText(content.content);
                     resultView.setOnAnimationChangeListener(new m3_2(this, answerHolder, 9));
                     message.pending = false;
                 } else {
@@ -252,7 +252,7 @@ public final class ConversationAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseMessageHolder holder;
         // View types: 0 is the header, 1 a question, 4 remove-limit, and any other value an
         // answer.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.roboto.R;
 
@@ -12,7 +12,7 @@ import com.chat.roboto.R;
  * Row for game entries in HorizontalAdapter mode 1. avatarView receives profile.count as an image
  * resource.
  */
-public final class GameHolder extends RecyclerHolder {
+public final class GameHolder extends RecyclerView.ViewHolder {
     public final ImageView avatarView;
     public final TextView titleText;
 

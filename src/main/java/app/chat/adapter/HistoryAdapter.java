@@ -21,8 +21,7 @@ import com.chat.roboto.ui.AIChatApplication;
 import com.chat.roboto.ui.DashboardActivity;
 import com.google.android.gms.internal.ads.n61;
 
-import recycler.RecyclerAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -32,7 +31,7 @@ import java.util.List;
  * One adapter serves three lists, and the constructor chosen fixes viewType. The runtime types of
  * data, formatter and lookup follow that choice, so every cast below depends on it.
  */
-public final class HistoryAdapter extends RecyclerAdapter {
+public final class HistoryAdapter extends RecyclerView.Adapter {
 
     // 0: horizontal history, 1: vertical history, 2: language list
     public final int viewType;
@@ -102,7 +101,7 @@ public final class HistoryAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         // Switches on the field, not the parameter, so each instance creates only one holder type.
         switch (this.viewType) {
@@ -122,7 +121,7 @@ public final class HistoryAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(final ItemHolder holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 HistoryHolder viewHolder = (HistoryHolder) holder;
@@ -137,7 +136,7 @@ public final class HistoryAdapter extends RecyclerAdapter {
                 // type 1 uses the default app icon, others use the character's avatar
                 if (conversation.conversationType != 1) {
                     int index = n61.e(conversation.conversationType);
-                    resId = ((CharacterProvider) lookup).getCharacter(index).avatarResId;
+                    resId = ((CharacterProvider) lookup).getCharacter(index).iconRes;
                 } else {
                     resId = R.drawable.ai_app_icon;
                 }
@@ -164,7 +163,7 @@ public final class HistoryAdapter extends RecyclerAdapter {
                 // type 1 uses the default app icon, others use the character's avatar
                 if (conversation.conversationType != 1) {
                     int index = n61.e(conversation.conversationType);
-                    resId = ((CharacterProvider) lookup).getCharacter(index).avatarResId;
+                    resId = ((CharacterProvider) lookup).getCharacter(index).iconRes;
                 } else {
                     resId = R.drawable.ai_app_icon;
                 }

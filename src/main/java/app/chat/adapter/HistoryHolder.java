@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.roboto.R;
 
@@ -15,7 +15,7 @@ import com.chat.roboto.R;
  * Row for one saved conversation. moreButton is the anchor ItemClickListener uses for the popup
  * menu.
  */
-public final class HistoryHolder extends RecyclerHolder {
+public final class HistoryHolder extends RecyclerView.ViewHolder {
     public final TextView answerText;
     public final TextView dateText;
     public final ImageView avatarView;

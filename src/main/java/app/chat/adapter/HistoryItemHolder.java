@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 
 import com.chat.roboto.R;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a vertical history row, bound by HistoryAdapter type 1. There, the more button gets a
  * position-based content description and its own click listener.
  */
-public final class HistoryItemHolder extends ItemHolder {
+public final class HistoryItemHolder extends RecyclerView.ViewHolder {
 
     public final TextView latestQuestionText;
     public final TextView latestAnswerText;

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import app.chat2.BotProfile;
 import app.chat2.StringTriple;
-import app.logging.Logger2;
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerHolder;
+import logging.Logger2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.roboto.R;
 import com.chat.roboto.ui.DashboardActivity;
@@ -21,7 +20,7 @@ import java.util.List;
  * (BotProfile), and any other value for subcategories (StringTriple). The list's element type must
  * match the mode, or the casts in onBindViewHolder fail.
  */
-public final class HorizontalAdapter extends RecyclerAdapter {
+public final class HorizontalAdapter extends RecyclerView.Adapter {
     public final DashboardActivity activity;
     public final int colorOffset;
     public final int[] colors;
@@ -67,7 +66,7 @@ public final class HorizontalAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int mode = this.mode;
         int[] colors = this.colors;
         int colorCount = this.colorCount;
@@ -110,8 +109,8 @@ public final class HorizontalAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerHolder holder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
         switch (this.mode) {
             case 0: {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ai_character_simple_horizontal, parent, false);

@@ -1,20 +1,18 @@
 package app.chat.adapter;
 
-import app.core.ViewCallbackAdapter;
 import app.ads.ResultCallback;
 import app.callbacks.BaseChatActivity;
 import app.chat2.Conversation;
 import app.chat2.StringTriple;
-import result.NewChatResultCallback;
-import history.HistoryUpdateCallback;
+import app.results.NewChatResultCallback;
+import app.history.HistoryUpdateCallback;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.chat.roboto.ChatGPTAskingActivity;
 
-import recycler.RecyclerAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -25,12 +23,12 @@ import java.util.List;
  */
 public final class ItemClickListener2 implements View.OnClickListener {
 
-    public final RecyclerAdapter adapter;
-    public final ItemHolder holder;
+    public final RecyclerView.Adapter adapter;
+    public final RecyclerView.ViewHolder holder;
     // selects which adapter/holder pair this listener handles
     public final int kind;
 
-    public ItemClickListener2(RecyclerAdapter adapter, ItemHolder holder, int kind) {
+    public ItemClickListener2(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.holder = holder;
@@ -54,7 +52,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 StringTriple item = (StringTriple) adapter.items.get(adapter.selectedPosition);
                 intent.putExtra("instruction_system_ai_extra", item.subtitle);
                 intent.putExtra("not_important_ai_extra", item.detail);
-                activity.eventBusHelper.launch(intent, new NewChatResultCallback(9, adapter));
+                activity.eventBusHelper.register(intent, new NewChatResultCallback(9, adapter));
                 break;
 
             }
@@ -71,7 +69,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 Intent intent = new Intent(activity, ChatGPTAskingActivity.class);
                 intent.setAction("action_update_chat");
                 intent.putExtra("history_extra", element);
-                activity.eventBusHelper.launch(intent, new HistoryUpdateCallback(adapter, element, 7));
+                activity.eventBusHelper.register(intent, new HistoryUpdateCallback(adapter, element, 7));
                 break;
 
             }
@@ -83,8 +81,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 String item = ((String[]) adapter.data)[adapter.selectedPosition];
 
                 // The type-2 constructor keeps the callback in formatter, and this cast needs it
-                // to be a ViewCallbackAdapter.
-                ResultCallback callback = (ViewCallbackAdapter) adapter.formatter;
+                // to be a ResultCallback.
+                ResultCallback callback = (ResultCallback) adapter.formatter;
                 if (callback != null) {
                     // lookup changes only when a callback exists. Without one, the old language
                     // keeps its check mark.
@@ -99,7 +97,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 SpeedOptionHolder holder = (SpeedOptionHolder) this.holder;
                 int position = holder.getAdapterPosition();
                 float speed = adapter.speeds[position];
-                ResultCallback callback = adapter.listener;
+                ResultCallback callback = (ResultCallback) adapter.listener;
                 if (callback != null) {
                     // The index moves only when a listener exists. The listener gets the float
                     // value, so row 3 sends 1.5f.
@@ -114,7 +112,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 QuestionHolder2 holder = (QuestionHolder2) this.holder;
                 adapter.selectedPosition = holder.getAdapterPosition();
                 StringTriple item = (StringTriple) adapter.items.get(adapter.selectedPosition);
-                ResultCallback callback = (ViewCallbackAdapter) adapter.formatter;
+                ResultCallback callback = (ResultCallback) adapter.formatter;
                 if (callback != null) {
                     callback.onResult(item);
                 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.chat.roboto.R;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a language row. checkIcon is shown only when the row text equals the stored language
  * name.
  */
-public final class LanguageHolder extends ItemHolder {
+public final class LanguageHolder extends RecyclerView.ViewHolder {
 
     public final TextView languageText;
     public final View cardView;

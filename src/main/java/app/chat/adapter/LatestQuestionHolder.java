@@ -7,12 +7,12 @@ import androidx.cardview.widget.CardView;
 
 import com.chat.roboto.R;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a full template question row: the title, then the subtitle joined with the detail.
  */
-public final class LatestQuestionHolder extends ItemHolder {
+public final class LatestQuestionHolder extends RecyclerView.ViewHolder {
 
     public final TextView latestQuestionText;
     public final TextView latestAnswerText;

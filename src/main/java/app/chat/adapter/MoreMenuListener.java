@@ -50,6 +50,8 @@ public final class MoreMenuListener implements View.OnClickListener {
         // Worked example for the offset below: a button at x 500 that is 100 wide, with a popup
         // 300 wide, gives x = 500 - (300 - 100) / 2 = 400. The popup then spans 400 to 700 around
         // the button's 500 to 600. y is the button's top minus the popup height.
+        // Measured first, so the popup's own size is known for the offset below.
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int[] measuredDimensions = new int[]{popupWindow.getContentView().getMeasuredWidth(), popupWindow.getContentView().getMeasuredHeight()};
         popupWindow.setElevation(10.0f);
         // Show the popup above the button, centered horizontally on it

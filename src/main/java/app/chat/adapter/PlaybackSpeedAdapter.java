@@ -11,8 +11,7 @@ import app.chat.util.PrefsHelper;
 import com.chat.roboto.R;
 import com.chat.roboto.ui.SettingActivity;
 
-import recycler.ItemHolder;
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.DismissingResultCallback;
 
@@ -20,7 +19,7 @@ import app.ads.DismissingResultCallback;
  * Offers a fixed set of seven speeds. labels and speeds are parallel arrays, so label i names
  * value i.
  */
-public final class PlaybackSpeedAdapter extends RecyclerAdapter {
+public final class PlaybackSpeedAdapter extends RecyclerView.Adapter {
 
     public final int itemCount;
     public final ViewCallbackAdapter listener;
@@ -57,14 +56,14 @@ public final class PlaybackSpeedAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the same row layout as the language list.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language_simple_vertical, parent, false);
         return new SpeedOptionHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final ItemHolder holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         SpeedOptionHolder viewHolder = (SpeedOptionHolder) holder;
         String language = labels[position];
 

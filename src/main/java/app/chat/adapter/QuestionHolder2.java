@@ -7,13 +7,13 @@ import androidx.cardview.widget.CardView;
 
 import com.chat.roboto.R;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a simple template question row: the title in subCategoryText, and the subtitle plus
  * detail in questionText.
  */
-public final class QuestionHolder2 extends ItemHolder {
+public final class QuestionHolder2 extends RecyclerView.ViewHolder {
 
     public final TextView subCategoryText;
     public final TextView questionText;

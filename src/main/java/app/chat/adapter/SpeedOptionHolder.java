@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.chat.roboto.R;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Reuses the language row layout and ids, so speed labels land in languageText. checkIcon marks
  * the selected speed.
  */
-public final class SpeedOptionHolder extends ItemHolder {
+public final class SpeedOptionHolder extends RecyclerView.ViewHolder {
 
     public final TextView languageText;
     public final View cardView;

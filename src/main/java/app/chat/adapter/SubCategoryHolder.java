@@ -7,12 +7,12 @@ import androidx.cardview.widget.CardView;
 
 import com.chat.roboto.R;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a sub-category row. Only the label and its card are kept as fields.
  */
-public final class SubCategoryHolder extends ItemHolder {
+public final class SubCategoryHolder extends RecyclerView.ViewHolder {
 
     public final TextView subCategoryText;
     public final CardView card;

@@ -13,8 +13,7 @@ import format.DateFormatter;
 import com.chat.roboto.ChatGPTAskingActivity;
 import com.chat.roboto.R;
 
-import recycler.RecyclerAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +22,7 @@ import java.util.List;
  * Template questions are shown in two layouts, with viewType fixed by the constructor. formatter
  * is a DateFormatter in type 0 and the result callback in type 1.
  */
-public final class TemplateQuestionAdapter extends RecyclerAdapter {
+public final class TemplateQuestionAdapter extends RecyclerView.Adapter {
 
     // 0: full template question list, 1: simple template question list
     public final int viewType;
@@ -60,7 +59,7 @@ public final class TemplateQuestionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         switch (this.viewType) {
             case 0: {
@@ -76,7 +75,7 @@ public final class TemplateQuestionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(final ItemHolder holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 LatestQuestionHolder viewHolder = (LatestQuestionHolder) holder;

@@ -7,13 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.DismissingResultCallback;
 import app.callbacks.ChatCallback;
-import app.dialogs.DialogWindowHelper;
-import app.prefs.PrefUtils;
-import app.recycler.RecyclerAdapter;
+import app.prefs.PrefStore;
 import app.util.DialogUtils;
 
 import com.chat.roboto.ChatGPTAskingActivity;
 import com.chat.roboto.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Header button handler: actionId 0 opens the language picker, and any other value toggles
@@ -39,14 +38,14 @@ public final class ToggleClickListener implements View.OnClickListener {
                 DialogUtils.prepare(adapter.activity);
                 ChatCallback onPositiveCallback = new ChatCallback(2, this);
                 ChatGPTAskingActivity lang = adapter.activity;
-                DialogWindowHelper dialog = new DialogWindowHelper(lang, R.style.TransparentDialog);
+                BottomSheetDialog dialog = new BottomSheetDialog(lang, R.style.TransparentDialog);
                 dialog.setContentView(R.layout.dialog_language_selection);
                 String[] languages = lang.getResources().getStringArray(R.array.language_name);
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycler_view);
-                LinearLayoutManager objectPool = new LinearLayoutManager(1);
+                LinearLayoutManager objectPool = new LinearLayoutManager(lang, RecyclerView.VERTICAL, false);
                 // The picker lists the language_name string array. DismissingResultCallback is
                 // given the dialog so that a pick can close it.
-                RecyclerAdapter historyAdapter = new HistoryAdapter(lang, languages, new DismissingResultCallback(onPositiveCallback, dialog, 1));
+                RecyclerView.Adapter historyAdapter = new HistoryAdapter(lang, languages, new DismissingResultCallback(onPositiveCallback, dialog, 1));
                 recyclerView.setLayoutManager(objectPool);
                 recyclerView.setAdapter(historyAdapter);
                 historyAdapter.notifyDataSetChanged();
@@ -59,7 +58,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // The stored flag is the inverse of what toggleMusic() returns. The label below
                 // keeps the pairing used in ConversationAdapter.bindItem: stored true shows
                 // music_off, stored false shows music_on.
-                PrefUtils.putBoolean(activity1, "pref_music_state", !musicOn);
+                PrefStore.putBoolean(activity1, "pref_music_state", !musicOn);
                 // Updates this holder directly. The adapter's musicOn field is read once at
                 // construction and is not changed here.
                 HeaderHolder headerHolder = this.holder;

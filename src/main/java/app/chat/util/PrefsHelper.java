@@ -45,6 +45,12 @@ public abstract class PrefsHelper {
         }
         return rate;
     }
+    public static void setSpeedRate(Context context, float rate) {
+        if (context != null) {
+            SharedPreferences sharedPref = context.getSharedPreferences("pref_speed_rate", Context.MODE_PRIVATE);
+            sharedPref.edit().putFloat("pref_speed_rate", rate).apply();
+        }
+    }
     public static void setMessageAvailCount(Context context, int count) {
             DateFormat loginTimeFormatter = new SimpleDateFormat("hh:mm");//both as hours and minutes
             DateFormat loginDateFormatter = new SimpleDateFormat("EEEEEE, MMM dd");
@@ -69,6 +75,17 @@ public abstract class PrefsHelper {
             lastLoginTime = sharedPref.getLong("pref_last_login", 0);
         }
         return new UserCredit(availableCount, lastLoginTime);
+    }
+
+    /**
+     * Written once this device's record has been read from the database, so the start-up sync
+     * runs only while this is still 0.
+     */
+    public static void setLastLogin(Context context, long lastLoginTime) {
+        if (context != null) {
+            SharedPreferences sharedPref = context.getSharedPreferences("pref_last_login", Context.MODE_PRIVATE);
+            sharedPref.edit().putLong("pref_last_login", lastLoginTime).apply();
+        }
     }
 
     /**

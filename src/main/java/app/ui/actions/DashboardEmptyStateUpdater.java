@@ -2,14 +2,14 @@ package app.ui.actions;
 
 import com.chat.roboto.ui.DashboardActivity;
 
-import h1.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.adapter.HistoryAdapter;
 
 /**
  * Keeps the history screen's empty-state view in step with the adapter's item count.
  */
-public final class DashboardEmptyStateUpdater extends i0_2 {
+public final class DashboardEmptyStateUpdater extends RecyclerView.AdapterDataObserver {
     public final DashboardActivity activity;
     public final HistoryAdapter adapter;
 
@@ -20,8 +20,8 @@ public final class DashboardEmptyStateUpdater extends i0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChanged() {
         // show the empty-state view only while the list has no items
-        activity.binding.emptyView.setVisibility(adapter.getItemCount() == 0 ? 0 : 8);
+        activity.binding.textviewEmptyView.setVisibility(adapter.getItemCount() == 0 ? 0 : 8);
     }
 }

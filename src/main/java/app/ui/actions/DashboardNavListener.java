@@ -9,7 +9,6 @@ import com.chat.roboto.R;
 import com.chat.roboto.ui.DashboardActivity;
 import com.chat.roboto.ui.SettingActivity;
 
-import app.receiver.CategoryDetailResultCallback;
 import app.receiver.DashboardResultCallback;
 
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ public final class DashboardNavListener implements View.OnClickListener {
                 intent = new Intent(activity, HistoryActivity.class);
                 // History is launched for a result, which a DashboardResultCallback holding this
                 // listener handles.
-                activity.eventBusHelper.launchForResult(intent,
+                activity.eventBusHelper.register(intent,
                         new DashboardResultCallback(7, this));
                 return;
             default:
@@ -86,8 +85,8 @@ public final class DashboardNavListener implements View.OnClickListener {
                 // Parcelable.
                 intent.putParcelableArrayListExtra("template_question_extra", questions);
                 intent.putExtra("category_title_extra", categoryTitle);
-                activity.eventBusHelper.launchForResult(intent,
-                        new CategoryDetailResultCallback(9, this));
+                activity.eventBusHelper.register(intent,
+                        new DashboardResultCallback(9, this));
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.chat.roboto.ChatGPTAskingActivity;
 import com.chat.roboto.ui.DashboardActivity;
 
-import app.callback.ChatResultCallback;
+import app.receiver.ChatResultCallback;
 
 /**
  * One class serves several buttons. The action index fixed at construction picks the behaviour, so
@@ -28,7 +28,7 @@ public final class DashboardNewChatListener implements View.OnClickListener {
                 ChatResultCallback callback = new ChatResultCallback(2, activity);
                 // Launched for a result, so the callback handles what the chat screen returns, not
                 // this method.
-                activity.eventBusHelper.launchForResult(intent, callback);
+                activity.eventBusHelper.register(intent, callback);
                 return;
             default:
                 activity.openVipMembership();

@@ -46,15 +46,15 @@ public final class SettingClickListener implements View.OnClickListener {
                 intent = new Intent(activity, VipMembershipActivity.class);
                 ServiceHost serviceHost = new ServiceHost((Object) activity);
                 // ServiceHost receives the membership screen's result.
-                activity.eventBusHelper.launchForResult(intent, serviceHost);
+                activity.eventBusHelper.register(intent, serviceHost);
                 return;
             case 3:
                 intent = new Intent(activity, VipMembershipActivity.class);
                 serviceHost = new ServiceHost((Object) activity);
-                activity.eventBusHelper.launchForResult(intent, serviceHost);
+                activity.eventBusHelper.register(intent, serviceHost);
                 return;
             case 4:
-                activity.chatHelper.show();
+                activity.chatHelper.queryAllPurchases();
                 return;
             case 5:
                 String[] emails = new String[]{"contact@support.example"};

@@ -10,10 +10,9 @@ import app.billing.ProductQuery;
 import app.callback.Callback;
 import app.chat.adapter.HistoryAdapter;
 import app.chat2.Conversation;
-import app.contract.ResultContract;
 import app.core.Checks;
 import app.core.Numbers;
-import app.data.ChatDatabase;
+import app.data.HistoryDatabase;
 import app.dispatch.DispatchTask;
 import app.events.ClientOptions;
 import app.events.EventHolder;
@@ -138,11 +137,11 @@ public final class StateHolder implements TrackedOperation, ResultHandler, o5_2,
 
     @Override
     public final void onActivityResult(Object result) {
-        androidx.activity.result.a_2 category_detail_result_callback = (androidx.activity.result.a_2) result;
+        androidx.activity.result.ActivityResult category_detail_result_callback = (androidx.activity.result.ActivityResult) result;
         Conversation cTemp;
         // The refresh happens only when w is -1, x carries "action_update_chat", and first's id
         // still exists in the database. Otherwise the list is left unchanged.
-        if (category_detail_result_callback.w == -1 && (category_detail_result_callback.x) != null && category_detail_result_callback.x.getAction().equals("action_update_chat") && (cTemp = ChatDatabase.getInstance(((DashboardActivity) ((HistoryAdapter) ((androidx.appcompat.widget.c_2) (this.second)).y).activity)).findConversation(((Conversation) this.first).id)) != null) {
+        if (category_detail_result_callback.getResultCode() == -1 && (category_detail_result_callback.getData()) != null && category_detail_result_callback.getData().getAction().equals("action_update_chat") && (cTemp = HistoryDatabase.getInstance(((DashboardActivity) ((HistoryAdapter) ((androidx.appcompat.widget.c_2) (this.second)).y).activity)).findConversation(((Conversation) this.first).id)) != null) {
             // Fields are copied into the existing list item at selectedPosition instead of
             // replacing it, so the adapter keeps the same object.
             Conversation cTemp2 = ((Conversation) ((List) ((HistoryAdapter) ((androidx.appcompat.widget.c_2) (this.second)).y).data).get(((HistoryAdapter) ((androidx.appcompat.widget.c_2) (this.second)).y).selectedPosition));
@@ -266,7 +265,7 @@ public final class StateHolder implements TrackedOperation, ResultHandler, o5_2,
     public final void register(Object obj, ResultHandler handler) {
         // The handler is stored before a is called, so it is in place during that call.
         this.second = handler;
-        ((androidx.activity.result.d_2) this.first).a(obj);
+        ((androidx.activity.result.ActivityResultLauncher) this.first).launch(obj);
     }
 
     @Override
@@ -416,10 +415,10 @@ public final class StateHolder implements TrackedOperation, ResultHandler, o5_2,
         this.first = textView;
     }
 
-    public StateHolder(androidx.activity.result.c_2 registry, ResultContract contract) {
+    public StateHolder(androidx.activity.result.ActivityResultCaller registry, androidx.activity.result.contract.ActivityResultContract contract) {
         this.kind = 10;
         this.second = null;
-        this.first = registry.d(new ChatResultCallback(4, this), contract);
+        this.first = registry.registerForActivityResult(contract, new ChatResultCallback(4, this));
     }
 
     public StateHolder(androidx.appcompat.widget.j_2 jVar, AlertDialog alertDialog) {

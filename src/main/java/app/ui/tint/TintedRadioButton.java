@@ -1,28 +1,24 @@
 package app.ui.tint;
 
-import app.core.ThemeColors;
-import app.core.ThemeOverlays;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.g0_2;
-
-import app.chat.util.StyledAttributes;
-
-import app.res.Styleables;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.chat.roboto.R;
-
-import app.ui.widget.CompoundButtonTint;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Radio button that can take its button tint from the Material theme colors instead of an explicit
  * tint.
  */
-public final class TintedRadioButton extends g0_2 {
+public final class TintedRadioButton extends AppCompatRadioButton {
     /**
      * The row order must match the colors array in getMaterialThemeColorsTintList. ColorStateList
      * uses the first row that matches, and a negative attribute means that state must be absent.
@@ -40,21 +36,21 @@ public final class TintedRadioButton extends g0_2 {
     public TintedRadioButton(Context context, AttributeSet attrs) {
         // The context is wrapped before super, so the theme overlay already applies when the
         // superclass reads its attributes.
-        super(ThemeOverlays.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs);
+        super(MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs);
         Context context2 = this.getContext();
         TypedArray a =
-                StyledAttributes.obtain(
+                ThemeEnforcement.obtainStyledAttributes(
                         context2,
                         attrs,
-                        Styleables.radioButton,
+                        R.styleable.MaterialRadioButton,
                         R.attr.radioButtonStyle,
                         R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
-        // Index 0 is applied only when present, so a tint set elsewhere is not replaced by null.
-        if (a.hasValue(0)) {
-            CompoundButtonTint.setTintList(this, ThemeColors.getColorStateList(context2, a, 0));
+        // buttonTint is applied only when present, so a tint set elsewhere is not replaced by null.
+        if (a.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, a, R.styleable.MaterialRadioButton_buttonTint));
         }
 
-        this.useMaterialThemeColors = a.getBoolean(1, false);
+        this.useMaterialThemeColors = a.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
         a.recycle();
     }
 
@@ -62,8 +58,8 @@ public final class TintedRadioButton extends g0_2 {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Theme colors are applied only at attach and only when no tint is set, so an explicit
-        // tint from index 0 wins over the flag.
-        if (this.useMaterialThemeColors && CompoundButtonTint.getTintList(this) == null) {
+        // buttonTint wins over the flag.
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             this.setUseMaterialThemeColors(true);
         }
     }
@@ -71,24 +67,24 @@ public final class TintedRadioButton extends g0_2 {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         // Passing false clears the tint to null; it does not restore an earlier tint.
-        CompoundButtonTint.setTintList(this, useMaterialThemeColors ? this.getMaterialThemeColorsTintList() : null);
+        CompoundButtonCompat.setButtonTintList(this, useMaterialThemeColors ? this.getMaterialThemeColorsTintList() : null);
     }
 
     private ColorStateList getMaterialThemeColorsTintList() {
         // Built once and cached; later theme changes are not picked up.
         if (this.materialThemeColorsTintList == null) {
-            int colorControlActivated = ThemeColors.resolveColor(this, R.attr.colorControlActivated);
-            int colorOnSurface = ThemeColors.resolveColor(this, R.attr.colorOnSurface);
-            int colorSurface = ThemeColors.resolveColor(this, R.attr.colorSurface);
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
             // Each entry blends a color over colorSurface at the given alpha. Enabled+checked uses
             // colorControlActivated at 1.0 and enabled+unchecked uses colorOnSurface at 0.54. Both
             // disabled states use colorOnSurface at 0.38, so checked and unchecked look the same
             // when disabled.
             int[] colors = new int[]{
-                    ThemeColors.layer(colorSurface, 1.0F, colorControlActivated),
-                    ThemeColors.layer(colorSurface, 0.54F, colorOnSurface),
-                    ThemeColors.layer(colorSurface, 0.38F, colorOnSurface),
-                    ThemeColors.layer(colorSurface, 0.38F, colorOnSurface)
+                    MaterialColors.layer(colorSurface, colorControlActivated, 1.0F),
+                    MaterialColors.layer(colorSurface, colorOnSurface, 0.54F),
+                    MaterialColors.layer(colorSurface, colorOnSurface, 0.38F),
+                    MaterialColors.layer(colorSurface, colorOnSurface, 0.38F)
             };
             this.materialThemeColorsTintList = new ColorStateList(stateColorStates, colors);
         }

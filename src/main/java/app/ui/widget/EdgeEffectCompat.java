@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EdgeEffect;
 
-import com.google.android.gms.internal.ads.bh1;
 import com.google.android.gms.internal.ads.n61;
 
 /**
@@ -20,7 +19,7 @@ public abstract class EdgeEffectCompat {
     EdgeEffect ee = null;
     try {
       n61.q();
-      ee = bh1.o(context, attrs);
+      ee = new EdgeEffect(context, attrs);
     } catch (Throwable e) { // catch ANY error, even Error
       ee = new EdgeEffect(context);
     }

@@ -9,8 +9,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ListView;
 
 import androidx.activity.e_2;
-
-import viewcompat.ViewPostHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Touch listener that scrolls a {@link ListView} automatically while the pointer
@@ -157,7 +156,7 @@ public final class ListViewAutoScroller implements View.OnTouchListener {
       mScrollStarted = true;
       // start now or delay
       if(!runPosted && mDelay > 0){
-        ViewPostHelper.postOnAnimationDelayed(mHostView, mScrollRunnable, mDelay);
+        ViewCompat.postOnAnimationDelayed(mHostView, mScrollRunnable, mDelay);
       }else{
         mScrollRunnable.run();
       }

@@ -1,24 +1,23 @@
 package app.ui.widget;
 
-import accessibility.AccessibilityRecordHelper;
-import accessibility.NodeAction;
-import accessibility.NodeInfoWrapper;
-
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.core.view.accessibility.AccessibilityRecordCompat;
 import androidx.core.widget.NestedScrollView;
-
-import viewcompat.AccessibilityDelegateBase;
 
 /**
  * AccessibilityDelegate for NestedScrollView.
  */
-public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDelegateCompat {
       @Override
       public final void onInitializeAccessibilityEvent(View host,
               AccessibilityEvent event) {
@@ -28,34 +27,34 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
           // standard scroll view.
           event.setClassName(ScrollView.class.getName());
           // The host is scrollable only when its content is taller than the viewport.
-          final boolean scrollable = nsvHost.getScrollRange() > 0;
+          final boolean scrollable = getScrollRange(nsvHost) > 0;
           event.setScrollable(scrollable);
           event.setScrollX(nsvHost.getScrollX());
           event.setScrollY(nsvHost.getScrollY());
-          AccessibilityRecordHelper.setMaxScrollX(event, nsvHost.getScrollX());
-          AccessibilityRecordHelper.setMaxScrollY(event, nsvHost.getScrollRange());
+          AccessibilityRecordCompat.setMaxScrollX(event, nsvHost.getScrollX());
+          AccessibilityRecordCompat.setMaxScrollY(event, getScrollRange(nsvHost));
       }
 
       @Override
-      public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
-          final AccessibilityNodeInfo nodeInfo = info.nodeInfo;
-          originalDelegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
+      public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+          final AccessibilityNodeInfo nodeInfo = info.unwrap();
+          super.onInitializeAccessibilityNodeInfo(host, info);
           final NestedScrollView nsvHost = (NestedScrollView) host;
           nodeInfo.setClassName(ScrollView.class.getName());
           // A disabled host, or one with no scroll range, offers no scroll actions.
           if (nsvHost.isEnabled()) {
-              final int scrollRange = nsvHost.getScrollRange();
+              final int scrollRange = getScrollRange(nsvHost);
               if (scrollRange > 0) {
                   info.setScrollable(true);
                   // Backward and up are offered only when the host is not at the top. Forward and
                   // down are offered only when it is above the end of the range.
                   if (nsvHost.getScrollY() > 0) {
-                      info.addAction(NodeAction.SCROLL_BACKWARD);
-                      info.addAction(NodeAction.SCROLL_UP);
+                      info.addAction(AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+                      info.addAction(AccessibilityActionCompat.ACTION_SCROLL_UP);
                   }
                   if (nsvHost.getScrollY() < scrollRange) {
-                      info.addAction(NodeAction.SCROLL_FORWARD);
-                      info.addAction(NodeAction.SCROLL_DOWN);
+                      info.addAction(AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
+                      info.addAction(AccessibilityActionCompat.ACTION_SCROLL_DOWN);
                   }
               }
           }
@@ -86,10 +85,10 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
                   // scrollY 0, viewport 1000, padding 20 + 20 and range 3000 give 960.
                   final int targetScrollY =
                           Math.min(nsvHost.getScrollY() + viewportHeight - nsvHost.getPaddingTop() - nsvHost.getPaddingBottom(),
-                                  nsvHost.getScrollRange());
+                                  getScrollRange(nsvHost));
                   // Returning false when already at the end tells the caller that nothing moved.
                   if (targetScrollY != nsvHost.getScrollY()) {
-                      nsvHost.u( 0 - nsvHost.getScrollX(),  targetScrollY - nsvHost.getScrollY(),true);
+                      nsvHost.smoothScrollBy( 0 - nsvHost.getScrollX(),  targetScrollY - nsvHost.getScrollY());
                       return true;
                   }
               }
@@ -100,7 +99,7 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
                           + nsvHost.getPaddingTop() + nsvHost.getPaddingBottom(), 0);
                   if (targetScrollY != nsvHost.getScrollY()) {
 
-                      nsvHost.u( 0 - nsvHost.getScrollX(),  targetScrollY - nsvHost.getScrollY(),true);
+                      nsvHost.smoothScrollBy( 0 - nsvHost.getScrollX(),  targetScrollY - nsvHost.getScrollY());
 
                       return true;
                   }
@@ -108,5 +107,18 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
               return false;
           }
           return false;
+      }
+
+      // NestedScrollView keeps getScrollRange package-private: the child's height with its margins
+      // beyond the padded viewport, or 0.
+      private static int getScrollRange(NestedScrollView nsvHost) {
+          if (nsvHost.getChildCount() == 0) {
+              return 0;
+          }
+          View child = nsvHost.getChildAt(0);
+          ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
+          int childSize = child.getHeight() + lp.topMargin + lp.bottomMargin;
+          int parentSpace = nsvHost.getHeight() - nsvHost.getPaddingTop() - nsvHost.getPaddingBottom();
+          return Math.max(0, childSize - parentSpace);
       }
   }

@@ -9,22 +9,21 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import viewcompat.ContentPayload;
-import viewcompat.ContentPayloadDetails;
-import viewcompat.ReceiveContentListener;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 
 /**
- * Implementation of {@link ReceiveContentListener} for {@link TextView}.
+ * Implementation of {@link OnReceiveContentListener} for {@link TextView}.
  */
-public final class TextViewReceiveContentListener implements ReceiveContentListener {
+public final class TextViewReceiveContentListener implements OnReceiveContentListener {
     @Override
-    public final ContentPayload onReceiveContent(View view, ContentPayload payload) {
+    public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
 
         if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
 
-        ContentPayloadDetails src = payload.details;
+        ContentInfoCompat src = payload;
         if (src.getSource() == 2) {
             // Not consumed: handed back to the caller unchanged.
             return payload;

@@ -1,7 +1,6 @@
 package com.chat.roboto;
 
-import app.core.l9_2;
-import app.core.va;
+import androidx.viewbinding.ViewBindings;
 
 import app.chat.adapter.ConversationAdapter;
 
@@ -28,6 +27,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.x0_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.emoji2.text.n_2;
 import androidx.fragment.app.f_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,11 +45,13 @@ import app.chat.ChatClient;
 import com.chat.roboto.ui.AIChatApplication;
 import com.chat.roboto.ui.view.BookLoading;
 import com.google.android.gms.internal.ads.n61;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import app.ads.AppExecutors;
 import app.ads.SettingsContext;
-
-import h1.k_2;
 
 import java.util.ArrayList;
 
@@ -60,15 +62,16 @@ import app.chat2.ChatMessage;
 import app.chat2.Conversation;
 import app.chat2.ConversationMessage;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import prefs.SharedPrefs;
+import app.prefs.PrefStore;
 
-import q1.o_2;
+import androidx.transition.Scene;
 
 import screen.ChatBinding;
 
-import share.ScreenshotOptions;
+import app.screenshot.ScreenshotOptions;
 
 import toast.AppToast;
 
@@ -112,55 +115,55 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
     public MediaPlayer mediaPlayer;
     public BotProfile aiCharacter = null;
     public boolean musicEnabled = false;
-    public z9.h_2 reviewManager;
+    public ReviewManager reviewManager;
 
-    public j6.b_2 reviewHelper;
+    public ReviewInfo reviewHelper;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View rootView = getLayoutInflater().inflate(R.layout.activity_chatgpt, null, false);
-        TextView titleView = (TextView) va.g(rootView, R.id.activity_title);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_title);
         if (titleView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.activity_title)));
         }
-        View contentView = va.g(rootView, R.id.content_main);
+        View contentView = ViewBindings.findChildViewById(rootView, R.id.content_main);
         if (contentView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.content_main)));
         }
-        BookLoading bookLoading = (BookLoading) va.g(contentView, R.id.book_loading);
+        BookLoading bookLoading = (BookLoading) ViewBindings.findChildViewById(contentView, R.id.book_loading);
         if (bookLoading == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.book_loading)));
         }
-        Button showFullTextButton = (Button) va.g(contentView, R.id.btn_show_full_text);
+        Button showFullTextButton = (Button) ViewBindings.findChildViewById(contentView, R.id.btn_show_full_text);
         if (showFullTextButton == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.btn_show_full_text)));
         }
-        EditText inputText = (EditText) va.g(contentView, R.id.edt_input);
+        EditText inputText = (EditText) ViewBindings.findChildViewById(contentView, R.id.edt_input);
         if (inputText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.edt_input)));
         }
-        LinearLayout groupBottom = (LinearLayout) va.g(contentView, R.id.group_bottom);
+        LinearLayout groupBottom = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.group_bottom);
         if (groupBottom == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.group_bottom)));
         }
-        RecyclerView recyclerView = (RecyclerView) va.g(contentView, R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(contentView, R.id.recycler_view);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.recycler_view)));
         }
-        FrameLayout sceneRoot = (FrameLayout) va.g(contentView, R.id.scene_root);
+        FrameLayout sceneRoot = (FrameLayout) ViewBindings.findChildViewById(contentView, R.id.scene_root);
         if (sceneRoot == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.scene_root)));
         }
-        FrameLayout sceneRoot1 = (FrameLayout) va.g(contentView, R.id.scene_root1);
+        FrameLayout sceneRoot1 = (FrameLayout) ViewBindings.findChildViewById(contentView, R.id.scene_root1);
         if (sceneRoot1 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.scene_root1)));
@@ -169,12 +172,12 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
         // list, scene roots) depend on the order of these arguments.
         b_2 contentMain = new b_2((LinearLayout) contentView, bookLoading, showFullTextButton, inputText,
                 groupBottom, recyclerView, sceneRoot, sceneRoot1);
-        ProgressBar progressBar = (ProgressBar) va.g(rootView, R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
         if (progressBar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.progressBar)));
         }
-        Toolbar toolbarView = (Toolbar) va.g(rootView, R.id.toolbar);
+        Toolbar toolbarView = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (toolbarView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.toolbar)));
@@ -186,24 +189,24 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
         usageLimiter = new SettingsContext(this);
 
         Toolbar toolbar = (Toolbar) binding.toolbar;
-        q(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (o() != null) {
-            o().w();
-            o().y();
-            o().t(true);
-            o().v();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new ClickHandler(this, 0));
         FrameLayout sendBtnScene = (FrameLayout) contentMain.g;
         FrameLayout speechBtnScene = (FrameLayout) contentMain.h;
 
-        o_2 sendButtonScene = o_2.a(sendBtnScene, R.layout.scene_btn_send, this);
+        Scene sendButtonScene = Scene.getSceneForLayout(sendBtnScene, R.layout.scene_btn_send, this);
         // The mic scene is built on sendBtnScene, not speechBtnScene. Send and mic share the first
         // root, and delete and empty share the second.
-        o_2 speechButtonScene = o_2.a(sendBtnScene, R.layout.scene_btn_mic, this);
-        o_2 deleteButtonScene = o_2.a(speechBtnScene, R.layout.scene_btn_delete, this);
-        o_2 speechButtonEmptyScene = o_2.a(speechBtnScene, R.layout.scene_btn_empty, this);
+        Scene speechButtonScene = Scene.getSceneForLayout(sendBtnScene, R.layout.scene_btn_mic, this);
+        Scene deleteButtonScene = Scene.getSceneForLayout(speechBtnScene, R.layout.scene_btn_delete, this);
+        Scene speechButtonEmptyScene = Scene.getSceneForLayout(speechBtnScene, R.layout.scene_btn_empty, this);
 
 
         EditText editText = (EditText) contentMain.d;
@@ -240,7 +243,7 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
                     ArrayList history = chatClient.history;
                     history.clear();
                     history.add(lastChatMessage);
-                    chatClient.pendingMessages.add(lastChatMessage);
+                    chatClient.retryHistory.add(lastChatMessage);
                 }
             }
 
@@ -314,15 +317,15 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
 
         if (aiCharacter != null) {
             conversationAdapter.selectedCharacter = aiCharacter;
-            conversationAdapter.characterMode = true;
-            conversationAdapter.e();
+            conversationAdapter.characterSelected = true;
+            conversationAdapter.notifyDataSetChanged();
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
-        layoutManager.e1(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        layoutManager.setStackFromEnd(true);
 
         rc.setLayoutManager(layoutManager);
-        rc.setItemAnimator(new k_2());
+        rc.setItemAnimator(new DefaultItemAnimator());
         rc.setAdapter(conversationAdapter);
 
         // Read after all branches, so the adapter gets the final prompt whichever source set it.
@@ -330,60 +333,22 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
         if (!TextUtils.isEmpty(customInstruction)) {
             conversationAdapter.customInstruction = customInstruction;
         }
-        conversationAdapter.e();
+        conversationAdapter.notifyDataSetChanged();
 
         application = (AIChatApplication) getApplicationContext();
-        appConfig = application.promptLibrary.templates;
+        appConfig = application.promptLibrary.pendingItems;
 
         // Request the in-app review flow
         Context applicationContext = getApplicationContext();
         // Falls back to the activity itself when there is no application context.
         Context context = applicationContext == null ? this : applicationContext;
-        reviewManager = new z9.h_2(new j6.e_2(context));
-        j6.e_2 reviewClient = (j6.e_2) reviewManager.x;
-        b8.c_2 logger = j6.e_2.c;
-        logger.n("requestInAppReview (%s)", reviewClient.b);
-        g5.q_2 reviewTask;
-        // Both branches assign reviewTask, so the callback at the end is registered whether or not
-        // the Play Store service is usable.
-        if (reviewClient.a == null) {
-            Object[] args = new Object[0];
-            if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e("PlayCore", b8.c_2.o((String) logger.x,
-                        "Play Store app is either not installed or not the official version", args));
-            }
-            reviewTask = l9_2.e(new j6.a_2());
-        } else {
-            g5.h_2 taskSource = new g5.h_2();
-            k6.j_2 serviceClient = reviewClient.a;
-            k6.h_2 request = new k6.h_2(reviewClient, taskSource, taskSource, 2);
-            // Registration and the connection counter are both handled while holding the same
-            // client lock.
-            synchronized (serviceClient.f) {
-                serviceClient.e.add(taskSource);
-                taskSource.a.g(new a8.a_2(serviceClient, 27, taskSource));
-            }
-            synchronized (serviceClient.f) {
-                // A value above 0 before the increment means an earlier request already connected.
-                // That case is only logged, and the request is still posted.
-                if (serviceClient.k.getAndIncrement() > 0) {
-                    b8.c_2 clientLogger = serviceClient.b;
-                    Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
-                        Log.d("PlayCore", b8.c_2.o((String) clientLogger.x,
-                                "Already connected to the service.", args));
-                    }
-                }
-            }
-            k6.h_2 connectTask = new k6.h_2(serviceClient, taskSource, request, 0);
-            serviceClient.a().post(connectTask);
-            reviewTask = taskSource.a;
-        }
-        reviewTask.g(new SpeechResultCallback(this));
+        reviewManager = ReviewManagerFactory.create(context);
+        Task reviewTask = reviewManager.requestReviewFlow();
+        reviewTask.addOnCompleteListener(new SpeechResultCallback(this));
     }
 
     @Override
-    @z9.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Clears the flag set when the message quota ran out.
         conversationAdapter.hasPendingUpdate = false;
@@ -400,7 +365,7 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
             ArrayList list = conversationAdapter.items;
             int removeIndex = conversationAdapter.lastPosition - 2;
             list.remove(removeIndex);
-            conversationAdapter.e();
+            conversationAdapter.notifyDataSetChanged();
             limitReached = false;
         }
     }
@@ -409,14 +374,14 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
     public final void onStart() {
         super.onStart();
         // Refreshed every time the screen becomes visible, before the title displays it.
-        usageLimiter.settingValue = PrefsHelper.getRemainingMessages(usageLimiter);
+        usageLimiter.settingValue = PrefsHelper.getMessageAvailCount(usageLimiter);
         updateTitle();
 
         // onStop drops the player, so each onStart finds it null and toggleMusic starts playback
         // again. This happens only when pref_music_state is on (default true) and the character
         // type is not 1.
         if (aiCharacter != null && aiCharacter.type != 1) {
-            boolean defaultPlayMusic = SharedPrefs.getBoolean(this, "pref_music_state", true);
+            boolean defaultPlayMusic = PrefStore.getBoolean(this, "pref_music_state", true);
             if (defaultPlayMusic) {
                 toggleMusic();
             }
@@ -538,13 +503,8 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
      */
     public final void scrollToLast(RecyclerView recyclerView) {
         LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-        int lastItemIndex = recyclerView.getAdapter().b() - 1;
-        layoutManager.x = lastItemIndex;
-        layoutManager.y = 0;
-        if (layoutManager.z != null) {
-            layoutManager.z.w = -1;
-        }
-        layoutManager.o0();
+        int lastItemIndex = recyclerView.getAdapter().getItemCount() - 1;
+        layoutManager.scrollToPositionWithOffset(lastItemIndex, 0);
         //scroll
         recyclerView.post(new x0_2(this, layoutManager, lastItemIndex, recyclerView));
     }
@@ -567,7 +527,7 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
                 ArrayList arrayList = conversationAdapter.items;
                 arrayList.remove(removeIndex);
                 arrayList.remove(conversationAdapter.lastPosition - 3);
-                conversationAdapter.e();
+                conversationAdapter.notifyDataSetChanged();
             }
 
             // The snapshot is stamped with the current time and keeps the stored id, so the caller
@@ -628,7 +588,7 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
 
             if (!speakEnabled) {
                 // Turning speech off also stops any utterance already in progress.
-                TextToSpeech tts = (TextToSpeech) lifecycleHelper.textToSpeech;
+                TextToSpeech tts = (TextToSpeech) lifecycleHelper.tts;
                 if (tts != null && tts.isSpeaking()) {
                     tts.stop();
                 }
@@ -638,7 +598,7 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
         } else if (id == R.id.action_share) {
 
             // Nothing is shared when the adapter reports 1 or fewer.
-            if (conversationAdapter.b() <= 1) {
+            if (conversationAdapter.getItemCount() <= 1) {
                 AppToast.makeText(this, getString(R.string.nothing_to_share), 4).show();
                 return true;
             }
@@ -653,7 +613,7 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
                 AppExecutors.instance = new AppExecutors();
             }
             AppExecutors appExecutors = AppExecutors.instance;
-            appExecutors.networkIO.execute(new n_2(
+            appExecutors.executor.execute(new n_2(
                     appExecutors, new NoOpCallable(0), new f_2(this, 1, options), 5
             ));
             return true;

@@ -17,7 +17,7 @@ import binding.CategoriesDetailBinding;
 
 import app.callbacks.BaseChatActivity;
 
-import database.HistoryDatabase;
+import app.data.HistoryDatabase;
 
 import java.util.ArrayList;
 
@@ -48,13 +48,13 @@ public class HistoryActivity extends BaseChatActivity {
                     LinearLayout root = (LinearLayout) rootView;
                     binding = new CategoriesDetailBinding(root, titleView, recyclerView, toolbar, 1);
                     setContentView(root);
-                    q(binding.toolbar);
+                    setSupportActionBar(binding.toolbar);
 
-                    if (o() != null) {
-                        o().w();
-                        o().y();
-                        o().t(true);
-                        o().v();
+                    if (getSupportActionBar() != null) {
+                        getSupportActionBar().setDisplayShowTitleEnabled(false);
+                        getSupportActionBar().setDisplayShowHomeEnabled(true);
+                        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                        getSupportActionBar().setHomeButtonEnabled(true);
                     }
                     binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(3, this));
 
@@ -63,11 +63,11 @@ public class HistoryActivity extends BaseChatActivity {
                     HistoryDatabase historyDatabase = HistoryDatabase.getInstance(this);
                     ArrayList conversations = historyDatabase.query(null, "_id desc");
 
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                     binding.recyclerView.setLayoutManager(layoutManager);
                     HistoryAdapter adapter = new HistoryAdapter(this, conversations);
                     binding.recyclerView.setAdapter(adapter);
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
             }

@@ -15,8 +15,6 @@ import androidx.cardview.widget.CardView;
 import app.chat.util.PrefsHelper;
 
 import com.chat.roboto.ui.view.GradientTextView;
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.f1_2;
 
 import billing.VipBillingListener;
 
@@ -95,9 +93,9 @@ public class VipMembershipActivity extends BaseChatActivity {
         binding.textviewPaymentTerm.setPaintFlags(binding.textviewPaymentTerm.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
         binding.textviewPrivacyPolicy.setPaintFlags(binding.textviewPaymentTerm.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
 
-        // Only the value at creation is kept. A later change to billingManager.pricing is not seen
+        // Only the value at creation is kept. A later change to chatHelper.pendingQueryRequest is not seen
         // here, and null makes updateTrialText use its fallback price.
-        pricing = billingManager.pricing;
+        pricing = chatHelper.pendingQueryRequest;
 
         // The second argument picks the action. Each control here gets its own id, from 0 to 7.
         binding.btnPlanLifetime.setOnClickListener(new VipClickListener(VipMembershipActivity.this, 0));
@@ -117,7 +115,7 @@ public class VipMembershipActivity extends BaseChatActivity {
 
         // Assigned last, after views and click listeners exist. It replaces whatever listener
         // billingManager held before.
-        billingManager.purchaseListener = new VipBillingListener(VipMembershipActivity.this);
+        chatHelper.purchaseListener = new VipBillingListener(VipMembershipActivity.this);
     }
 
     // Looks up a required child view and fails the same way generated view binding code does.
@@ -137,8 +135,7 @@ public class VipMembershipActivity extends BaseChatActivity {
             Bundle bundle = new Bundle();
             bundle.putString("result_type", "success");
             bundle.putString("promotion_name", message.message);
-            f1_2 measurement = analyticsLogger.analytics.a;
-            measurement.b(new a1_2(measurement, null, "purchase", bundle, false));
+            analyticsLogger.analytics.logEvent("purchase", bundle);
         }
         finish();
     }

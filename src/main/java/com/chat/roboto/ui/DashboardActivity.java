@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -254,7 +254,7 @@ public class DashboardActivity extends BaseChatActivity {
             historyRecyclerView.setLayoutManager(layoutManager);
             historyAdapter = new HistoryAdapter(this, list);
             historyRecyclerView.setAdapter(historyAdapter);
-            historyAdapter.e();
+            historyAdapter.notifyDataSetChanged();
 
 
             binding.btnSetting.setOnClickListener(new DashboardNavListener(this, 0));
@@ -297,16 +297,16 @@ public class DashboardActivity extends BaseChatActivity {
             AIChatApplication app1 = (AIChatApplication) getApplicationContext();
 
             // Set the adapter for the RecyclerView
-            HorizontalAdapter requestAdapter = new HorizontalAdapter(this, app1.analyticsTracker.firstItems, MODE_DEFAULT);
+            HorizontalAdapter requestAdapter = new HorizontalAdapter(this, app1.analyticsTracker.characters, MODE_DEFAULT);
             binding.recyclerViewAiCharacter.setAdapter(requestAdapter);
-            requestAdapter.e();  // Notify the adapter to render the data
+            requestAdapter.notifyDataSetChanged();  // Notify the adapter to render the data
 
             LinearLayoutManager payloadLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             binding.recyclerViewTextBaseAdventure.setLayoutManager(payloadLayoutManager);
 
-            HorizontalAdapter payloadAdapter = new HorizontalAdapter(this, app1.analyticsTracker.secondItems, 1);
+            HorizontalAdapter payloadAdapter = new HorizontalAdapter(this, app1.analyticsTracker.worlds, 1);
             binding.recyclerViewTextBaseAdventure.setAdapter(payloadAdapter);
-            payloadAdapter.e();  // Notify the adapter to render the data
+            payloadAdapter.notifyDataSetChanged();  // Notify the adapter to render the data
 
             binding.btnStartChat.setOnClickListener(new DashboardNewChatListener(this, 0));
 
@@ -328,10 +328,10 @@ public class DashboardActivity extends BaseChatActivity {
             // Later changes to the history adapter's data reach the empty view through this
             // observer. The check below sets the starting state.
             DashboardEmptyStateUpdater observer = new DashboardEmptyStateUpdater(this, my_adapter);
-            my_adapter.a.registerObserver(observer);
+            my_adapter.registerAdapterDataObserver(observer);
 
             // Also update it initially
-            if (my_adapter.b() == 0) {
+            if (my_adapter.getItemCount() == 0) {
                 // This only switches the empty view on. When history exists, the layout's own
                 // default visibility stands.
                 binding.textviewEmptyView.setVisibility(View.VISIBLE);
@@ -378,7 +378,7 @@ public class DashboardActivity extends BaseChatActivity {
 
         HorizontalAdapter adapter = new HorizontalAdapter(this, dataList, 2);
         recyclerView.setAdapter(adapter);
-        adapter.e();  // Notify the adapter to render the data
+        adapter.notifyDataSetChanged();  // Notify the adapter to render the data
     }
 
     /**
@@ -388,7 +388,7 @@ public class DashboardActivity extends BaseChatActivity {
     public void openVipMembership() {
         Intent intent = new Intent(this, VipMembershipActivity.class);
         NewChatResultCallback callback = new NewChatResultCallback(8, this);
-        activityLauncher.launch(intent, callback);
+        eventBusHelper.register(intent, callback);
     }
 
     @Override
@@ -416,8 +416,8 @@ public class DashboardActivity extends BaseChatActivity {
      * Puts a conversation returned in the "history_extra" extra at the head of the history strip.
      * A result without that extra leaves the list as it was.
      */
-    public void addHistoryFromIntent(a_2 result) {
-        Intent data = result.x;
+    public void addHistoryFromIntent(ActivityResult result) {
+        Intent data = result.getData();
 
         Conversation history = data.getParcelableExtra("history_extra");
 
@@ -429,7 +429,7 @@ public class DashboardActivity extends BaseChatActivity {
             // initial query, so every insert grows the list.
             items.add(0, history); // insert at top
             historyAdapter.itemCount = items.size(); // sync size
-            historyAdapter.e(); // notify adapter
+            historyAdapter.notifyDataSetChanged(); // notify adapter
         }
     }
 

@@ -175,8 +175,8 @@ public class SettingActivity extends BaseChatActivity {
             ((FrameLayout) binding.btnSendFeedback).setOnClickListener(new SettingClickListener(this, 5));
             ((FrameLayout) binding.btnShareApp).setOnClickListener(new SettingClickListener(this, 6));
             ((FrameLayout) binding.btnRate).setOnClickListener(new SettingClickListener(this, 7));
-            ((FrameLayout) binding.btnTerm).setOnClickListener(new SettingClickListener(this, 8));
-            ((FrameLayout) binding.btnPrivacy).setOnClickListener(new SettingClickListener(this, 0));
+            ((FrameLayout) binding.btnTerm).setOnClickListener(new SettingClickListener(this, 0));
+            ((FrameLayout) binding.btnPrivacy).setOnClickListener(new SettingClickListener(this, 8));
 
             app = (AIChatApplication) getApplicationContext();
             // One AdManager per screen instance, captured by the click handler below.

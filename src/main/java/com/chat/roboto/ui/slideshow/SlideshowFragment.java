@@ -19,7 +19,7 @@ import app.receiver.c_2;
 
 import gallerymodel.TextSetter;
 
-import holders.HistoryUpdateCallback;
+import app.history.HistoryUpdateCallback;
 
 import observers.ObserverAdapter;
 

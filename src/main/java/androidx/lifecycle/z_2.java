@@ -1,0 +1,35 @@
+package androidx.lifecycle;
+
+/**
+ * MutableLiveData under the name the code uses: d observes it for as long as the owner's lifecycle
+ * allows.
+ */
+public class z_2<T> extends MutableLiveData<T> {
+
+    /**
+     * postValue as the merged holders inline it: a is the lock, f the value waiting to be set (k
+     * when none is), and j_3, run on the main thread, sets it.
+     */
+    public static final Object k = new Object();
+    public final Object a = new Object();
+    public volatile Object f = k;
+    public final Runnable j_3 = () -> {
+        Object value;
+        synchronized (a) {
+            value = f;
+            f = k;
+        }
+        setValue((T) value);
+    };
+
+    public z_2() {
+    }
+
+    public z_2(T value) {
+        super(value);
+    }
+
+    public final void d(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+}

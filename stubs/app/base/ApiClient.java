@@ -1,0 +1,5 @@
+// Stands in for the GMS client a remote call is sent through.
+package app.base;
+
+public class ApiClient {
+}

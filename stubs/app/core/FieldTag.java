@@ -1,0 +1,5 @@
+// Stands in for the firebase-encoders-proto @Protobuf annotation type.
+package app.core;
+
+public @interface FieldTag {
+}

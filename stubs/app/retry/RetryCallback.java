@@ -1,0 +1,5 @@
+// Stands in for the Firebase Realtime Database LogWrapper.
+package app.retry;
+
+public interface RetryCallback {
+}

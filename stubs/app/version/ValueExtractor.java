@@ -1,0 +1,5 @@
+// Stands in for a Firebase function type that the merged callback class implements.
+package app.version;
+
+public interface ValueExtractor {
+}

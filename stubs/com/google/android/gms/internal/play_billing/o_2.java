@@ -1,0 +1,23 @@
+// Stand-in for Play Billing's internal helper (logging and response bundles).
+package com.google.android.gms.internal.play_billing;
+
+import android.os.Bundle;
+import android.util.Log;
+
+public final class o_2 {
+    public static void e(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void f(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
+    public static int a(Bundle bundle, String tag) {
+        return bundle == null ? 6 : bundle.getInt("RESPONSE_CODE", 6);
+    }
+
+    public static String c(Bundle bundle, String tag) {
+        return bundle == null ? "" : bundle.getString("DEBUG_MESSAGE", "");
+    }
+}

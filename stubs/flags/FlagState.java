@@ -1,0 +1,7 @@
+// Stands in for a library object whose flag a predicate reads.
+package flags;
+
+public class FlagState {
+
+    public boolean flag;
+}

@@ -1,0 +1,5 @@
+// Stands in for the GMS ConnectionCallbacks.
+package gmsclient;
+
+public interface ConnectionCallbacks {
+}

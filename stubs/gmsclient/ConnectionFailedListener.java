@@ -1,0 +1,5 @@
+// Stands in for the GMS OnConnectionFailedListener.
+package gmsclient;
+
+public interface ConnectionFailedListener {
+}

@@ -1,0 +1,10 @@
+// Stands in for the GMS TelemetryLoggingOptions.
+package gmsservice;
+
+public final class ClientSettings {
+    public final String apiName;
+
+    public ClientSettings(String apiName) {
+        this.apiName = apiName;
+    }
+}

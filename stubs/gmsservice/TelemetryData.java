@@ -1,0 +1,5 @@
+// Stands in for the GMS TelemetryData.
+package gmsservice;
+
+public final class TelemetryData {
+}

@@ -1,0 +1,5 @@
+// Stands in for the GMS Api.ClientKey (the key object of one Api).
+package media;
+
+public final class MediaType {
+}

@@ -1,0 +1,5 @@
+// Stands in for the CancellationSignal of one fragment special effect.
+package signal;
+
+public final class OperationSignal {
+}

@@ -1,0 +1,5 @@
+// Stands in for a Mobile Ads SDK state that a bridge holds.
+package state;
+
+public final class AdState {
+}
