@@ -16,7 +16,8 @@ import java.util.List;
 
 /**
  * Kind 8: receives the store's product details, files each plan as an offer on the billing
- * manager (price, offer token, details, interval), then runs the pending action if any.
+ * manager (price, offer token, details, interval) and hands it to the purchase listener, then runs
+ * the pending action if any.
  */
 public final class BillingRelay implements PlayBillingClient.ProductDetailsListener {
     public final BillingManager owner;
@@ -62,6 +63,9 @@ public final class BillingRelay implements PlayBillingClient.ProductDetailsListe
                 owner.pendingQueryRequest = request;
             } else if (interval == RepeatInterval.MONTHLY) {
                 owner.pendingPurchaseRequest = request;
+            }
+            if (owner.purchaseListener != null) {
+                owner.purchaseListener.onOfferLoaded(request);
             }
         }
         if (callback != null) {

@@ -1,5 +1,7 @@
 package listeners;
 
+import androidx.appcompat.widget.w_2;
+
 import app.ads.BillingManager;
 
 import billing.BillingOutcome;
@@ -8,13 +10,18 @@ import billing.PlayBillingClient;
 import java.util.List;
 
 /**
- * The store's one-time purchases go to the billing manager.
+ * The store's one-time purchases go to the billing manager. As a billing manager's purchase
+ * listener it is also told of each plan's offer.
  */
 public class InAppPurchasesCallback implements PlayBillingClient.PurchasesResponseListener {
     public final BillingManager owner;
 
     public InAppPurchasesCallback(BillingManager owner) {
         this.owner = owner;
+    }
+
+    /** A plan's offer came from the store; only the paywall's listener shows it. */
+    public void onOfferLoaded(w_2 offer) {
     }
 
     @Override

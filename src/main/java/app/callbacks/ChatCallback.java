@@ -122,7 +122,7 @@ public final class ChatCallback extends BaseCallback {
 
                 return;
             }
-            case 3: {
+            case 4: {
                 // A speed picked in the voice speed sheet goes to the sheet's save callback.
                 PariEditSheet sheet = (PariEditSheet) this.target;
                 if (sheet.onSaveCallback != null) {

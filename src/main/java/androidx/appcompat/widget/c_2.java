@@ -60,8 +60,12 @@ public final class c_2 implements View.OnClickListener {
             case 2: {
                 ChatGPTAskingActivity activity = ((ClickHandler) y).activity;
                 TextRecognizerContext recognizer = (TextRecognizerContext) x;
+                // The camera writes its photo to the file that f_2 reads when the result has no Uri.
                 Intent intent = view.getId() == R.id.btn_select_camera
                         ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                                .putExtra(MediaStore.EXTRA_OUTPUT, androidx.core.content.FileProvider.getUriForFile(activity,
+                                        activity.getPackageName() + ".provider", androidx.fragment.app.f_2.cameraFile(activity)))
+                                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                         : new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
                 new IntentHandler(recognizer.tts, activity.eventBusHelper,
                         new ImageUriCallback(recognizer, new TextUpdater(this, 0), 0), 0).b(intent);

@@ -1,6 +1,7 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 import android.view.WindowManager;
@@ -16,6 +17,7 @@ import app.screenshot.ScreenshotOptions;
 
 import com.chat.roboto.ChatGPTAskingActivity;
 
+import java.io.File;
 import java.io.IOException;
 
 /**
@@ -50,11 +52,17 @@ public final class f_2 implements ValueCallback, ResultHandler {
     @Override
     public final void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
-        if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
-            Uri uri = activityResult.getData().getData();
-            if (uri != null) {
-                ((ImageUriCallback) second).onResult(uri);
-            }
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
+            // A gallery pick returns its Uri; the camera returns none and has written cameraUri.
+            Uri uri = activityResult.getData() == null ? null : activityResult.getData().getData();
+            ((ImageUriCallback) second).onResult(uri != null ? uri : Uri.fromFile(cameraFile((Context) first)));
         }
+    }
+
+    /** The file the camera writes its photo to (handed to it through the app's FileProvider). */
+    public static File cameraFile(Context context) {
+        File folder = new File(context.getFilesDir(), "images");
+        folder.mkdirs();
+        return new File(folder, "camera.jpg");
     }
 }

@@ -205,8 +205,8 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
                 Context context = this.activity;
                 languageButton.setText(String.format(context.getString(R.string.chat_language), this.languageName));
                 languageButton.setOnClickListener(new ToggleClickListener(this, header, 0));
-                // musicOn true shows music_off, the same pairing ToggleClickListener keeps.
-                if (this.musicOn) {
+                // A stored true shows music_off, the same pairing ToggleClickListener keeps.
+                if (PrefStore.getBoolean(context, "pref_music_state", true)) {
                     musicButton.setText(context.getString(R.string.music_off));
                     musicButton.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(R.drawable.baseline_volume_off_24), null, null, null);
                 } else {

@@ -90,7 +90,7 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
     public AIChatApplication application;
 
     /**
-     * Stays -1 unless the activity was opened with action_update_chat. While it is -1,
+     * Stays -1 until the chat is first stored, or opened with action_update_chat. While it is -1,
      * saveHistoryResult sets no result at all.
      */
     public long chatId = -1L;

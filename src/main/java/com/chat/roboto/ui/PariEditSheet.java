@@ -36,8 +36,8 @@ public class PariEditSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView recyclerView = new RecyclerView(inflater.getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        // Kind 2 hands the picked Float to ChatCallback kind 3, then dismisses this sheet's dialog.
-        DismissingResultCallback listener = new DismissingResultCallback(new ChatCallback(3, this), (BottomSheetDialog) getDialog(), 2);
+        // Kind 2 hands the picked Float to ChatCallback kind 4, then dismisses this sheet's dialog.
+        DismissingResultCallback listener = new DismissingResultCallback(new ChatCallback(4, this), (BottomSheetDialog) getDialog(), 2);
         recyclerView.setAdapter(new PlaybackSpeedAdapter((SettingActivity) requireActivity(), listener));
         return recyclerView;
     }
