@@ -19,7 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (see README): starts the launcher activity from the manifest in Robolectric,
- * follows the screens it opens, prints each one and saves a PNG of it under target/screens/.
+ * follows the screens it opens (pressing the intro's Continue), prints each one and saves a PNG of it under target/screens/.
  * Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +37,13 @@ public class AppStart {
             System.out.println("screen " + screen + ": " + type.getName());
             save(activity, "target/screens/" + screen + "-" + type.getSimpleName() + ".png");
             intent = shadowOf(activity).getNextStartedActivity();
+            // The intro opens the next screen only when Continue is pressed through its pages.
+            View next = activity.findViewById(R.id.btn_continue);
+            for (int page = 0; intent == null && next != null && page < 3; page++) {
+                next.performClick();
+                ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
         }
     }
 
