@@ -47,10 +47,9 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
         ArrayList<Conversation> list = new ArrayList<>();
         try (Cursor cursor = db.query("HistoryTbl", null, selection, null, null, null, orderBy)) {
             while (cursor.moveToNext()) {
-                try {
-                    list.add(Conversation.fromJson(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3), cursor.getLong(4)));
-                } catch (JSONException e) {
-                    e.printStackTrace();
+                Conversation conversation = read(cursor);
+                if (conversation != null) {
+                    list.add(conversation);
                 }
             }
         }
@@ -59,15 +58,18 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
 
     public Conversation findConversation(long id) {
         try (Cursor cursor = db.query("HistoryTbl", null, "_id=?", new String[]{String.valueOf(id)}, null, null, null)) {
-            if (cursor.moveToNext()) {
-                try {
-                    return Conversation.fromJson(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3), cursor.getLong(4));
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
+            return cursor.moveToNext() ? read(cursor) : null;
         }
-        return null;
+    }
+
+    /** The conversation of the cursor's row, or null when its JSON does not read. */
+    private static Conversation read(Cursor cursor) {
+        try {
+            return Conversation.fromJson(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3), cursor.getLong(4));
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     public long insert(Conversation conversation) {
