@@ -17,7 +17,7 @@ public final class y_2 implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         return recognizer.engine.recognize(image);
     }
 }

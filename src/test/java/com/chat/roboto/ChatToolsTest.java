@@ -12,6 +12,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -314,13 +317,22 @@ public class ChatToolsTest {
         Intent gallery = pickImage(activity, R.id.btn_select_gallery);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         File picture = new File(context.getCacheDir(), "note.png");
-        writePicture(picture);
+        Bitmap note = Bitmap.createBitmap(640, 160, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(note);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(56);
+        canvas.drawText("Where is the moon", 30, 100, paint);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            note.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         ((EditText) activity.findViewById(R.id.edt_input)).setText("draft");
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        // The recognizer stand-in finds no text in the picture.
-        waitFor(() -> text(activity, R.id.edt_input).isEmpty());
+        // tesseract reads the words drawn on the picture into the input.
+        waitFor(() -> text(activity, R.id.edt_input).toLowerCase().replaceAll("[^a-z]+", " ").trim().equals("where is the moon"));
 
-        // The camera writes to the Uri it is given and returns no Uri of its own.
+        // The camera writes to the Uri it is given and returns no Uri of its own; a blank photo has no words.
+        ((EditText) activity.findViewById(R.id.edt_input)).setText("");
         Intent camera = pickImage(activity, R.id.btn_select_camera);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         File photo = new File(context.getFilesDir(), "images/camera.jpg");
