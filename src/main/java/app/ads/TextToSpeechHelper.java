@@ -13,9 +13,8 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * tts holds a TextToSpeech only when built from a plain Context. The ChatGPTAskingActivity
- * constructor stores the activity itself, so speak2 and TtsInitListener fail their cast on that
- * form.
+ * tts holds a TextToSpeech. Built from a plain Context it makes its own engine; the
+ * ChatGPTAskingActivity constructor shares the activity's engine.
  */
 public final class TextToSpeechHelper extends ContextWrapper {
     public static final int DEFAULT_MODE = 0;
@@ -37,7 +36,7 @@ public final class TextToSpeechHelper extends ContextWrapper {
     }
     public TextToSpeechHelper(ChatGPTAskingActivity base) {
         super(base);
-        this.tts =base;
+        this.tts = base.lifecycleHelper.tts;
     }
     /**
      * Mode 0 is TextToSpeech.QUEUE_FLUSH, so a new message drops any utterance still queued. A

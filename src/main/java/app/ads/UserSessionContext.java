@@ -70,7 +70,8 @@ public final class UserSessionContext extends ContextWrapper {
 
     /**
      * Draws the view into a bitmap sized from its current width and height, then lays it out at
-     * its layout-params size. A width or height of 0 makes createBitmap throw
+     * its layout-params size, or its current size where the params are match-parent or
+     * wrap-content. A width or height of 0 makes createBitmap throw
      * IllegalArgumentException, so the view must already have a size.
      */
     public static Bitmap viewToBitmap(View view) {
@@ -78,9 +79,9 @@ public final class UserSessionContext extends ContextWrapper {
         int height = view.getHeight();  // get height of the view
         Bitmap bitmap  = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas  canvas = new Canvas(bitmap);
-//getting width and the height of the view
-        width  = view.getLayoutParams().width;
-        height = view.getLayoutParams().height;
+//getting width and the height of the view; match-parent and wrap-content (negative) keep its size
+        width  = view.getLayoutParams().width < 0 ? width : view.getLayoutParams().width;
+        height = view.getLayoutParams().height < 0 ? height : view.getLayoutParams().height;
 //layout with the height and width we retrieved
         view.layout(0, 0, width, height);
 //drawing the bitmap view to the canvas with the different elements
@@ -97,12 +98,10 @@ public final class UserSessionContext extends ContextWrapper {
             file.delete();
         Log.e("file exist", "file exist " + file.exists() + " path chatgpt.jpg");
         // Failures are only printed, so callers get no sign that the save failed.
-        try
+        try (FileOutputStream out = new FileOutputStream(file))
         {
-            FileOutputStream out = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
             file.createNewFile();
         } catch (Exception e) {
             e.printStackTrace();

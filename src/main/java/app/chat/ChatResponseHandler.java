@@ -37,8 +37,8 @@ public final class ChatResponseHandler implements Callback {
             } else {
                 try {
                     ChatCompletion completion = ChatCompletion.fromJson(responseBody.string());
-                    // Only the first choice is used. An empty choices list throws here and is not
-                    // caught as JSONException.
+                    // Only the first choice is used. An empty choices list throws here and gets
+                    // the same error row as a broken body.
                     ChatMessage message = ((ChatChoice) completion.choices.get(0)).message;
                     if (message != null) {
                         // On success history is reduced to just this reply, while retryHistory
@@ -50,7 +50,7 @@ public final class ChatResponseHandler implements Callback {
                     // Posted even when the message is null, since the first choice is read again
                     // here.
                     this.listener.postToUi(new ConversationMessage(3, ((ChatChoice) completion.choices.get(0)).message, System.currentTimeMillis()));
-                } catch (JSONException e) {
+                } catch (JSONException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     this.listener.postToUi(new ConversationMessage(4, new ChatMessage(this.chatClient.getString(R.string.opps_we_have_a_problem_with_gpt_servers)), System.currentTimeMillis()));
                 }

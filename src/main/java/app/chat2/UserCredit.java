@@ -23,7 +23,7 @@ public final class UserCredit {
 		new SimpleDateFormat("EEEEEE, MMM dd");
 		new SimpleDateFormat("MMdd");
 		new SimpleDateFormat("yyyyMMdd");
-		this.last_login_text = new SimpleDateFormat("EEEEEE, MMM dd hh:mm").format(new Date(last_login));
+		this.last_login_text = new SimpleDateFormat("EEEEEE, MMM dd HH:mm").format(new Date(last_login));
 	}
 
 	/**

@@ -78,8 +78,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     }
 
     /**
-     * The field numbers match what createMetadata reads: 1 id, 2 name, 3 size, 4 limit, 6 caption,
-     * 7 note, 8 duration.
+     * The field numbers match what createMetadata reads: 1 id, 2 name, 3 size, 4 limit, 5 ratio,
+     * 6 caption, 7 note, 8 duration.
      */
     public static void writeMetadata(Metadata metadata, Parcel parcel) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
@@ -87,6 +87,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         SafeParcelWriter.writeString(parcel, 2, metadata.name, false);
         SafeParcelWriter.writeLong(parcel, 3, metadata.size);
         SafeParcelWriter.writeLongObject(parcel, 4, metadata.limit, false);
+        SafeParcelWriter.writeFloatObject(parcel, 5, metadata.ratio, false);
         SafeParcelWriter.writeString(parcel, 6, metadata.caption, false);
         SafeParcelWriter.writeString(parcel, 7, metadata.note, false);
         // When duration is null the field is left out entirely, and createMetadata then keeps its

@@ -53,16 +53,16 @@ public final class KeyedParcel extends ParcelWriterBase {
         while (this.position < this.endPosition) {
             if (this.lastReadKey == key) {
                 return true;
-            } else if (String.valueOf(this.lastReadKey).compareTo(String.valueOf(key)) > 0) {
+            } else if (this.lastReadKey > key) {
                 return false;
             }
 
             // The stored length counts from the start of the header, so position + length lands on
-            // the next field's header.
+            // the next field's header. The last field keeps its placeholder 0 and runs to the end.
             this.parcel.setDataPosition(this.position);
             int length = this.parcel.readInt();
             this.lastReadKey = this.parcel.readInt();
-            this.position = this.position + length;
+            this.position = length == 0 ? this.endPosition : this.position + length;
         }
         // Reached when the end is hit; true only if the last header read carries the key.
         return this.lastReadKey == key;
@@ -87,7 +87,8 @@ public final class KeyedParcel extends ParcelWriterBase {
         this.currentKey = key;
         this.keyOffsets.put(key, this.parcel.dataPosition());
 
-        // This placeholder is patched only by a later writeField call.
+        // This placeholder is patched only by a later writeField call; seekField reads a 0 left
+        // here as the last field.
         this.parcel.writeInt(0);
         this.parcel.writeInt(key);
     }

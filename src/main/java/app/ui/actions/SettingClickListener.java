@@ -66,7 +66,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 // The subject extra is always sent empty.
                 appName = "";
                 intent.putExtra("android.intent.extra.SUBJECT", appName);
-                activity.startActivity(intent);
+                // Without an email app the tap does nothing.
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException anfe) {
+                }
                 return;
             case 6:
                 // Any exception while building or starting the share chooser is caught and

@@ -394,6 +394,7 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
         super.onStop();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             // Setting the field to null lets the next onStart or toggleMusic create a fresh
             // player.
             mediaPlayer = null;
@@ -412,6 +413,7 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
                 mediaPlayer.start();
             } else {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
                 return true;
             }

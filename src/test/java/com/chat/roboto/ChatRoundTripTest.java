@@ -28,6 +28,9 @@ import app.data.HistoryDatabase;
 
 import backend.ChatBackendServer;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -178,10 +181,27 @@ public class ChatRoundTripTest {
         assertEquals(activity.getString(R.string.opps_we_have_a_problem_with_gpt_servers), error.message.content);
         finishTyping();
 
+        // A success status with no choices gives the same row.
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            byte[] body = ("{\"id\":\"1\",\"object\":\"chat.completion\",\"created\":1,\"model\":\"m\",\"choices\":[],"
+                    + "\"usage\":{\"prompt_tokens\":1,\"completion_tokens\":0,\"total_tokens\":1}}").getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        empty.start();
+        ChatClient.backendUrl = "http://127.0.0.1:" + empty.getAddress().getPort();
+        send(activity, "Anything?");
+        error = awaitRow(activity, 4);
+        empty.stop(0);
+        assertEquals(activity.getString(R.string.opps_we_have_a_problem_with_gpt_servers), error.message.content);
+        finishTyping();
+
         server.stop();
         ChatClient.backendUrl = server.url();
         send(activity, "Still there?");
-        error = awaitRow(activity, 4);
+        error = awaitRow(activity, 6);
         assertEquals(4, error.type);
         assertTrue(error.message.content, error.message.content.contains("127.0.0.1"));
         assertEquals(8, PrefsHelper.getMessageAvailCount(activity));

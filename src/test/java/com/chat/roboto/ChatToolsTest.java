@@ -30,6 +30,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.TextRecognizerContext;
 import app.chat.ChatClient;
 import app.chat2.BotProfile;
 import app.chat2.ChatMessage;
@@ -245,6 +246,10 @@ public class ChatToolsTest {
         idle();
         assertEquals(activity.getString(R.string.speak_out_off), speakTitle(toolbar));
         assertTrue(tts.isStopped());
+
+        // The image reader's speaker talks through the same engine.
+        new TextRecognizerContext(activity).tts.speak2("Again.");
+        assertEquals("Again.", tts.getLastSpokenText());
     }
 
     private static void assertImageChooser(Intent chooser) {

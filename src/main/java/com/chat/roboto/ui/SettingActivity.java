@@ -12,6 +12,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.text.ParsePosition;
+
 import androidx.cardview.widget.CardView;
 
 import app.ads.AdManager;
@@ -161,8 +163,9 @@ public class SettingActivity extends BaseChatActivity {
                 PariEditSheet bottomSheet = new PariEditSheet();
                 bottomSheet.setOnSaveCallback(value -> {
                     // Passing the value through the formatter first means the stored rate carries
-                    // the same two decimals as the label, so 1.234 is saved as 1.23.
-                    float result = Float.parseFloat(formatter.format(value));
+                    // the same two decimals as the label, so 1.234 is saved as 1.23. The text is
+                    // read back by the same formatter, so a comma locale's "1,5" gives 1.5.
+                    float result = formatter.parse(formatter.format(value), new ParsePosition(0)).floatValue();
                     PrefsHelper.setSpeedRate(this, result);
                     ((TextView) binding.textVoiceSpeed).setText(String.format(getString(R.string.voice_speed_sx), formatter.format(result)));
                 });

@@ -33,6 +33,8 @@ import com.chat.roboto.VipMembershipActivity;
 import com.chat.roboto.WebviewActivity;
 import com.google.android.gms.internal.ads.wp;
 
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -126,6 +128,24 @@ public class SettingActivityTest {
         TextToSpeech tts = (TextToSpeech) new TextToSpeechHelper(context).tts;
         Bundle params = ReflectionHelpers.getField(tts, "mParams");
         assertEquals(150, params.getInt(TextToSpeech.Engine.KEY_PARAM_RATE));
+
+        // In a comma locale the label reads "0,5x" and the same speed is stored.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            activity = open();
+            activity.findViewById(R.id.btn_voice_change).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            sheet = (PariEditSheet) activity.getSupportFragmentManager().findFragmentByTag(PariEditSheet.TAG);
+            list = (RecyclerView) sheet.requireView();
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertEquals(0.5f, PrefsHelper.getSpeedRate(context), 0f);
+            assertEquals("0,5x", text(activity, R.id.text_voice_speed));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -209,6 +229,10 @@ public class SettingActivityTest {
         activity.findViewById(R.id.btn_rate).performClick();
         Uri web = shadowOf(activity).getNextStartedActivity().getData();
         assertEquals("https://play.google.com/store/apps/details?id=" + context.getPackageName(), web.toString());
+
+        // With no email app, feedback does nothing and the screen stays.
+        activity.findViewById(R.id.btn_send_feedback).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static IntentFilter filter(String scheme) {
