@@ -103,17 +103,23 @@ public class SettingActivityTest {
         assertEquals(View.VISIBLE, controller.get().findViewById(R.id.img_vip).getVisibility());
     }
 
+    /** Taps the voice speed row and lays out the sheet's list of speeds. */
+    private static PariEditSheet openSpeedSheet(SettingActivity activity) {
+        activity.findViewById(R.id.btn_voice_change).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PariEditSheet sheet = (PariEditSheet) activity.getSupportFragmentManager().findFragmentByTag(PariEditSheet.TAG);
+        View list = sheet.requireView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return sheet;
+    }
+
     @Test
     public void pickedSpeedIsStoredLabelledAndAppliedToSpeech() {
         SettingActivity activity = open();
         assertEquals("1x", text(activity, R.id.text_voice_speed));
-        activity.findViewById(R.id.btn_voice_change).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        PariEditSheet sheet = (PariEditSheet) activity.getSupportFragmentManager().findFragmentByTag(PariEditSheet.TAG);
+        PariEditSheet sheet = openSpeedSheet(activity);
         RecyclerView list = (RecyclerView) sheet.requireView();
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         assertEquals(7, list.getAdapter().getItemCount());
         ViewGroup current = (ViewGroup) list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals(View.VISIBLE, current.findViewById(R.id.img_check).getVisibility());
@@ -134,12 +140,7 @@ public class SettingActivityTest {
         Locale.setDefault(Locale.GERMANY);
         try {
             activity = open();
-            activity.findViewById(R.id.btn_voice_change).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            sheet = (PariEditSheet) activity.getSupportFragmentManager().findFragmentByTag(PariEditSheet.TAG);
-            list = (RecyclerView) sheet.requireView();
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
+            list = (RecyclerView) openSpeedSheet(activity).requireView();
             list.findViewHolderForAdapterPosition(0).itemView.performClick();
             assertEquals(0.5f, PrefsHelper.getSpeedRate(context), 0f);
             assertEquals("0,5x", text(activity, R.id.text_voice_speed));
