@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the library parts read back what they write. */
+/** The library parts read back what they write. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
     @Test

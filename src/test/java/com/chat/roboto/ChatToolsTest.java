@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 7: the chat's tools (sheets, music, speech, copy, sharing, voice and image input). */
+/** The chat's tools (sheets, music, speech, copy, sharing, voice and image input). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ChatToolsTest.SpeakingTts.class)

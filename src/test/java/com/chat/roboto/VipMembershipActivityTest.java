@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the paywall, against the billing stand-in that holds no purchase unless a test adds one. */
+/** The paywall, against the billing stand-in that holds no purchase unless a test adds one. */
 @RunWith(RobolectricTestRunner.class)
 public class VipMembershipActivityTest {
     private final List<ActivityController<?>> started = new ArrayList<>();
