@@ -1,11 +1,11 @@
 package homemodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the text that the home screen shows.
  */
 public final class HomeViewModel extends ViewModel {
-    public final z_2<String> text = new z_2<>("This is home Fragment");
+    public final MutableLiveData<String> text = new MutableLiveData<>("This is home Fragment");
 }

@@ -1,8 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * MutableLiveData under the name the code uses: d observes it for as long as the owner's lifecycle
- * allows.
+ * MutableLiveData under the name the code uses.
  */
 public class z_2<T> extends MutableLiveData<T> {
 
@@ -27,9 +26,5 @@ public class z_2<T> extends MutableLiveData<T> {
 
     public z_2(T value) {
         super(value);
-    }
-
-    public final void d(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
     }
 }

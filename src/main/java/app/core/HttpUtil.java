@@ -19,7 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import annotations.AnnotationMaps;
 import com.google.android.gms.internal.ads.n61;
-import com.google.android.gms.internal.play_billing.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.ProgressionUtilKt;
 import filters.Condition;
 import flags.FlagState;
 import holder.HolderViewModel;
@@ -128,19 +129,19 @@ public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provid
      * one instance and later lookups hit directly.
      */
     public synchronized CipherSuite getOrCreateSuite(String javaName) {
-        q_2.f("javaName", javaName);
+        Intrinsics.checkNotNullParameter(javaName, "javaName");
         LinkedHashMap linkedHashMap = instances;
         CipherSuite suite = (CipherSuite) linkedHashMap.get(javaName);
         if (suite == null) {
             // Look the suite up under its alternate SSL_/TLS_ prefix
             if (Strings.startsWith(javaName, "TLS_", false)) {
                 String substring = javaName.substring(4);
-                q_2.e("this as java.lang.String).substring(startIndex)", substring);
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 suite = (CipherSuite) linkedHashMap.get("SSL_" + substring);
             } else {
                 if (Strings.startsWith(javaName, "SSL_", false)) {
                     String substring2 = javaName.substring(4);
-                    q_2.e("this as java.lang.String).substring(startIndex)", substring2);
+                    Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
                     suite = (CipherSuite) linkedHashMap.get("TLS_" + substring2);
                 } else {
                     suite = (CipherSuite) linkedHashMap.get(javaName);
@@ -318,7 +319,7 @@ public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provid
             int i2 = i + 1;
             char charAt = value.charAt(i);
             if (!(charAt == '\t' || (' ' <= charAt && charAt < 127))) {
-                throw new IllegalArgumentException(q_2.s(HttpText.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt), Integer.valueOf(i), name), HttpText.isSensitiveHeader(name) ? "" : q_2.s(": ", value)).toString());
+                throw new IllegalArgumentException(Intrinsics.stringPlus(HttpText.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt), Integer.valueOf(i), name), HttpText.isSensitiveHeader(name) ? "" : Intrinsics.stringPlus(": ", value)).toString());
             }
             i = i2;
         }
@@ -328,25 +329,25 @@ public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provid
      * Only the six listed strings are accepted; anything else throws an IOException that names it.
      */
     public static Protocol parseProtocol(String atMessage) throws IOException {
-        if (q_2.b(atMessage, "http/1.0")) {
+        if (Intrinsics.areEqual(atMessage, "http/1.0")) {
             return Protocol.HTTP_1_0;
         }
-        if (q_2.b(atMessage, "http/1.1")) {
+        if (Intrinsics.areEqual(atMessage, "http/1.1")) {
             return Protocol.HTTP_1_1;
         }
-        if (q_2.b(atMessage, "h2_prior_knowledge")) {
+        if (Intrinsics.areEqual(atMessage, "h2_prior_knowledge")) {
             return Protocol.H2_PRIOR_KNOWLEDGE;
         }
-        if (q_2.b(atMessage, "h2")) {
+        if (Intrinsics.areEqual(atMessage, "h2")) {
             return Protocol.HTTP_2;
         }
-        if (q_2.b(atMessage, "spdy/3.1")) {
+        if (Intrinsics.areEqual(atMessage, "spdy/3.1")) {
             return Protocol.SPDY_3;
         }
-        if (q_2.b(atMessage, "quic")) {
+        if (Intrinsics.areEqual(atMessage, "quic")) {
             return Protocol.QUIC;
         }
-        throw new IOException(q_2.s("Unexpected protocol: ", atMessage));
+        throw new IOException(Intrinsics.stringPlus("Unexpected protocol: ", atMessage));
     }
 
     /**
@@ -355,13 +356,13 @@ public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provid
      */
     public static String resourceName(Context context, int i) {
         String num;
-        q_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         if (i <= 16777215) {
             num = String.valueOf(i);
         } else {
             try {
                 String resourceName = context.getResources().getResourceName(i);
-                q_2.e("try {\n                co\u2026.toString()\n            }", resourceName);
+                Intrinsics.checkNotNullExpressionValue(resourceName, "try {\n                co\u2026.toString()\n            }");
                 num = resourceName;
             } catch (Resources.NotFoundException e) {
                 num = String.valueOf(i);
@@ -395,7 +396,7 @@ public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provid
         }
         // Validation walks pairs at the even indexes 0, 2, 4 and so on, checking each name and
         // then its value against that name.
-        int m = q_2.m(0, copy.length - 1, 2);
+        int m = ProgressionUtilKt.getProgressionLastElement(0, copy.length - 1, 2);
         if (m >= 0) {
             int i3 = 0;
             while (true) {

@@ -12,7 +12,8 @@ import app.stream.Streams;
 import app.text.DelimitedSequence;
 import app.text.Strings;
 
-import com.google.android.gms.internal.play_billing.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -49,7 +50,7 @@ public abstract class StreamUtils {
         // The same timeout object goes to both the inner stream wrapper and the outer one.
         SocketTimeout timeout = new SocketTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
-        q_2.e("getOutputStream()", outputStream);
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream()");
         SocketSink sink = new SocketSink(outputStream, timeout);
         return new SocketSink(timeout, sink);
     }
@@ -58,7 +59,7 @@ public abstract class StreamUtils {
         Logger logger = Streams.logger;
         SocketTimeout timeout = new SocketTimeout(socket);
         InputStream inputStream = socket.getInputStream();
-        q_2.e("getInputStream()", inputStream);
+        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream()");
         SocketSource source = new SocketSource(inputStream, timeout);
         return new SocketSource(timeout, source);
     }
@@ -68,7 +69,7 @@ public abstract class StreamUtils {
      * drops a blank first or last line and joins the remaining lines with "\n".
      */
     public static String trimMargin(String text) {
-        q_2.f("<this>", text);
+        Intrinsics.checkNotNullParameter(text, "<this>");
         if (Strings.isBlank("|")) {
             throw new IllegalArgumentException("marginPrefix must be non-blank string.".toString());
         }
@@ -82,7 +83,7 @@ public abstract class StreamUtils {
         // The product with zero is always 0, so the capacity hint is just the input length.
         int length = processed.size() * 0 + text.length();
         androidx.lifecycle.m0_2 transform = androidx.lifecycle.m0_2.M;
-        int lastIndex = q_2.l(processed);
+        int lastIndex = CollectionsKt.getLastIndex(processed);
         Iterable lines = (Iterable) processed;
         ArrayList kept = new ArrayList<>();
         int index = 0;
@@ -90,7 +91,7 @@ public abstract class StreamUtils {
             int nextIndex = index + 1;
             String result = null;
             if (index < 0) {
-                q_2.t();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) element;
@@ -113,7 +114,7 @@ public abstract class StreamUtils {
                 }
                 if (firstNonSpace != -1 && Strings.startsWith(line, firstNonSpace, "|", false)) {
                     result = line.substring("|".length() + firstNonSpace);
-                    q_2.e("substring(...)", result);
+                    Intrinsics.checkNotNullExpressionValue(result, "substring(...)");
                 }
                 // Falls back to the untouched line when it has no "|" after its leading whitespace
                 // or when the transform returns null.
@@ -129,7 +130,7 @@ public abstract class StreamUtils {
         StringBuilder builder = new StringBuilder(length);
         CollectionUtils.joinTo(kept, builder, "\n", "", "", -1, "...", null);
         String value = builder.toString();
-        q_2.e("toString(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "toString(...)");
         return value;
     }
 

@@ -4,11 +4,11 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 
 import tasks.DelayedTask;
 
-public abstract class DelayedAnimationFragment extends d0_2 {
+public abstract class DelayedAnimationFragment extends Fragment {
 
     public abstract void playIntroAnimations();
 

@@ -1,7 +1,8 @@
 package app.intro.fragments;
 
-import app.core.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public class IntroPageOneFragment extends DelayedAnimationFragment {
     public boolean mAnimationsStarted = false;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is not attached to the container here; the caller attaches the returned root.
         View views = inflater.inflate(R.layout.fragment_intro1, container, false);
         // id always holds the view being checked, so the exception names the first one that is
@@ -54,7 +55,7 @@ public class IntroPageOneFragment extends DelayedAnimationFragment {
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Only this page starts its animations from here; pages two and three leave this method
         // empty.
         playIntroAnimations();
@@ -69,14 +70,14 @@ public class IntroPageOneFragment extends DelayedAnimationFragment {
         if (mAnimationsStarted)
             return;
 
-        // The flag is set before the k() check. If k() is null, the animations are skipped for
+        // The flag is set before the getContext() check. If getContext() is null, the animations are skipped for
         // good on this instance.
         mAnimationsStarted = true;
 
-        if (k() != null) {
-            Animation fadeIn = AnimationUtils.loadAnimation(k(), R.anim.fade_in);
-            Animation slideInLeft = AnimationUtils.loadAnimation(k(), R.anim.slide_in_left);
-            Animation slideInRight = AnimationUtils.loadAnimation(k(), R.anim.slide_in_right);
+        if (getContext() != null) {
+            Animation fadeIn = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
+            Animation slideInLeft = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_left);
+            Animation slideInRight = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_right);
 
             ((ImageView) mBinding.c).setVisibility(View.INVISIBLE);
             ((TextView) mBinding.e).setVisibility(View.INVISIBLE);
@@ -92,6 +93,5 @@ public class IntroPageOneFragment extends DelayedAnimationFragment {
             startDelayedAnimation((ImageView) mBinding.d, slideInLeft, 2500);
         }
     }
-
 
 }

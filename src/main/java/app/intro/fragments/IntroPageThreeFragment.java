@@ -1,8 +1,9 @@
 package app.intro.fragments;
 
-import app.core.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.support.v4.media.b_2;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public class IntroPageThreeFragment extends DelayedAnimationFragment {
     public boolean mAnimationsStarted = false;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_intro3, container, false);
         // i always holds the view being checked, so the exception names the first one that is
@@ -81,7 +82,7 @@ public class IntroPageThreeFragment extends DelayedAnimationFragment {
      * Left empty, so this page animates only when playIntroAnimations is called from elsewhere.
      */
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     /**
@@ -92,19 +93,19 @@ public class IntroPageThreeFragment extends DelayedAnimationFragment {
         if (mAnimationsStarted)
             return;
 
-        // The flag is set before the k() check, so a null k() leaves this page unanimated for
+        // The flag is set before the getContext() check, so a null getContext() leaves this page unanimated for
         // good.
         mAnimationsStarted = true;
 
-        if (k() != null) {
+        if (getContext() != null) {
             ((TextView) mBinding.e).setVisibility(View.INVISIBLE);
             ((TextView) mBinding.d).setVisibility(View.INVISIBLE);
             ((TextView) mBinding.f).setVisibility(View.INVISIBLE);
             ((TextView) mBinding.g).setVisibility(View.INVISIBLE);
             ((TextView) mBinding.h).setVisibility(View.INVISIBLE);
             Logger2.log("on view created fragment 2");
-            Animation slideInLeft = AnimationUtils.loadAnimation(k(), R.anim.slide_in_left);
-            Animation slideInRight = AnimationUtils.loadAnimation(k(), R.anim.slide_in_right);
+            Animation slideInLeft = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_left);
+            Animation slideInRight = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_right);
             // The views were hidden just above, so each stays invisible until its own start. The
             // starts are 500 ms apart, from 500 to 2500 ms.
             startDelayedAnimation((TextView) mBinding.e, slideInRight, 500);

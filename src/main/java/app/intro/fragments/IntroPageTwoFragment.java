@@ -1,7 +1,8 @@
 package app.intro.fragments;
 
-import app.core.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,9 +30,8 @@ public class IntroPageTwoFragment extends DelayedAnimationFragment {
 
   
 
-
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
           View view = inflater.inflate(R.layout.fragment_intro2, container, false);
         // The four constraint layouts and text1 and text2 are only checked for presence; the
@@ -100,12 +100,11 @@ public class IntroPageTwoFragment extends DelayedAnimationFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
     }
 
-
     /**
      * Left empty, so this page animates only when playIntroAnimations is called from elsewhere.
      */
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     @Override
@@ -116,9 +115,9 @@ public class IntroPageTwoFragment extends DelayedAnimationFragment {
         if(mAnimationsStarted) return;
         mAnimationsStarted = true;
 
-        // The flag is already set at this point. A null k() here means this page is never
+        // The flag is already set at this point. A null getContext() here means this page is never
         // animated.
-        if (k() != null) {
+        if (getContext() != null) {
             mBinding.text5.setVisibility(View.INVISIBLE);
             mBinding.text4.setVisibility(View.INVISIBLE);
             mBinding.text6.setVisibility(View.INVISIBLE);
@@ -128,8 +127,8 @@ public class IntroPageTwoFragment extends DelayedAnimationFragment {
 
             Logger2.log("on view created fragment 3");
 
-            Animation slideInLeft = AnimationUtils.loadAnimation(k(), R.anim.slide_in_left);
-            Animation slideInRight = AnimationUtils.loadAnimation(k(), R.anim.slide_in_right);
+            Animation slideInLeft = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_left);
+            Animation slideInRight = AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_right);
 
             // Start animations after a delay
             startDelayedAnimation(mBinding.text5, slideInRight, 500);
@@ -143,6 +142,5 @@ public class IntroPageTwoFragment extends DelayedAnimationFragment {
         }
 
     }
-
 
 }

@@ -1,6 +1,6 @@
 package com.chat.roboto;
 
-import app.core.va;
+import androidx.viewbinding.ViewBindings;
 
 import app.chat.adapter.HistoryAdapter;
 
@@ -37,13 +37,13 @@ public class HistoryActivity extends BaseChatActivity {
         // The views are checked in the order title, list, toolbar. missingId always holds the view
         // being checked, so the exception at the end names the first one that is absent.
         int missingId = R.id.activity_title;
-        TextView titleView = (TextView) va.g(rootView, R.id.activity_title);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_title);
         if (titleView != null) {
             missingId = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) va.g(rootView, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
             if (recyclerView != null) {
                 missingId = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) va.g(rootView, R.id.toolbar);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbar != null) {
                     LinearLayout root = (LinearLayout) rootView;
                     binding = new CategoriesDetailBinding(root, titleView, recyclerView, toolbar, 1);

@@ -1,6 +1,6 @@
 package com.chat.roboto.ui;
 
-import app.core.va;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,165 +64,165 @@ public class DashboardActivity extends BaseChatActivity {
         lookup:
         {
             missingId = R.id.btn_pro;
-            Button btnPro = (Button) va.g(rootView, missingId);
+            Button btnPro = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (btnPro == null) {
                 break lookup;
             }
             missingId = R.id.btn_see_all_ai_character;
-            if ((Button) va.g(rootView, missingId) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.btn_see_all_art;
-            Button btnSeeAllArt = (Button) va.g(rootView, missingId);
+            Button btnSeeAllArt = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (btnSeeAllArt == null) {
                 break lookup;
             }
             missingId = R.id.btn_see_all_astrology;
-            Button btnSeeAllAstrology = (Button) va.g(rootView, missingId);
+            Button btnSeeAllAstrology = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (btnSeeAllAstrology == null) {
                 break lookup;
             }
             missingId = R.id.btn_see_all_business;
-            Button btnSeeAllBusiness = (Button) va.g(rootView, missingId);
+            Button btnSeeAllBusiness = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (btnSeeAllBusiness == null) {
                 break lookup;
             }
             missingId = R.id.btn_see_all_career;
-            Button btnSeeAllCareer = (Button) va.g(rootView, missingId);
+            Button btnSeeAllCareer = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (btnSeeAllCareer == null) {
                 break lookup;
             }
             missingId = R.id.btn_see_all_education;
-            Button btnSeeAllEducation = (Button) va.g(rootView, missingId);
+            Button btnSeeAllEducation = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (btnSeeAllEducation == null) {
                 break lookup;
             }
             missingId = R.id.btn_see_all_email;
-            Button btnSeeAllEmail = (Button) va.g(rootView, missingId);
+            Button btnSeeAllEmail = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (btnSeeAllEmail == null) {
                 break lookup;
             }
             missingId = R.id.btn_see_all_fun;
-            Button btnSeeAllFun = (Button) va.g(rootView, missingId);
+            Button btnSeeAllFun = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (btnSeeAllFun == null) {
                 break lookup;
             }
             missingId = R.id.btn_see_all_health;
-            Button btnSeeAllHealth = (Button) va.g(rootView, missingId);
+            Button btnSeeAllHealth = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (btnSeeAllHealth == null) {
                 break lookup;
             }
             missingId = R.id.btn_see_all_history;
-            Button btnSeeAllHistory = (Button) va.g(rootView, missingId);
+            Button btnSeeAllHistory = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (btnSeeAllHistory == null) {
                 break lookup;
             }
             missingId = R.id.btn_see_all_lifestyle;
-            Button btnSeeAllLifestyle = (Button) va.g(rootView, missingId);
+            Button btnSeeAllLifestyle = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (btnSeeAllLifestyle == null) {
                 break lookup;
             }
             missingId = R.id.btn_see_all_social;
-            Button btnSeeAllSocial = (Button) va.g(rootView, missingId);
+            Button btnSeeAllSocial = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (btnSeeAllSocial == null) {
                 break lookup;
             }
             missingId = R.id.btn_see_all_text_base_adventure;
-            if ((Button) va.g(rootView, missingId) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.btn_see_all_travel;
-            Button btnSeeAllTravel = (Button) va.g(rootView, missingId);
+            Button btnSeeAllTravel = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (btnSeeAllTravel == null) {
                 break lookup;
             }
             missingId = R.id.btn_setting;
-            ImageButton btnSetting = (ImageButton) va.g(rootView, missingId);
+            ImageButton btnSetting = (ImageButton) ViewBindings.findChildViewById(rootView, missingId);
             if (btnSetting == null) {
                 break lookup;
             }
             missingId = R.id.btn_start_chat;
-            Button btnStartChat = (Button) va.g(rootView, missingId);
+            Button btnStartChat = (Button) ViewBindings.findChildViewById(rootView, missingId);
             if (btnStartChat == null) {
                 break lookup;
             }
             missingId = R.id.header_text_base_adventure_game;
-            FrameLayout headerTextBaseAdventureGame = (FrameLayout) va.g(rootView, missingId);
+            FrameLayout headerTextBaseAdventureGame = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (headerTextBaseAdventureGame == null) {
                 break lookup;
             }
             missingId = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) va.g(rootView, missingId);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (recyclerView == null) {
                 break lookup;
             }
             missingId = R.id.recycler_view1;
-            RecyclerView recyclerView1 = (RecyclerView) va.g(rootView, missingId);
+            RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (recyclerView1 == null) {
                 break lookup;
             }
             missingId = R.id.recycler_view10;
-            RecyclerView recyclerView10 = (RecyclerView) va.g(rootView, missingId);
+            RecyclerView recyclerView10 = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (recyclerView10 == null) {
                 break lookup;
             }
             missingId = R.id.recycler_view11;
-            RecyclerView recyclerView11 = (RecyclerView) va.g(rootView, missingId);
+            RecyclerView recyclerView11 = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (recyclerView11 == null) {
                 break lookup;
             }
             missingId = R.id.recycler_view2;
-            RecyclerView recyclerView2 = (RecyclerView) va.g(rootView, missingId);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (recyclerView2 == null) {
                 break lookup;
             }
             missingId = R.id.recycler_view3;
-            RecyclerView recyclerView3 = (RecyclerView) va.g(rootView, missingId);
+            RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (recyclerView3 == null) {
                 break lookup;
             }
             missingId = R.id.recycler_view4;
-            RecyclerView recyclerView4 = (RecyclerView) va.g(rootView, missingId);
+            RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (recyclerView4 == null) {
                 break lookup;
             }
             missingId = R.id.recycler_view5;
-            RecyclerView recyclerView5 = (RecyclerView) va.g(rootView, missingId);
+            RecyclerView recyclerView5 = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (recyclerView5 == null) {
                 break lookup;
             }
             missingId = R.id.recycler_view6;
-            RecyclerView recyclerView6 = (RecyclerView) va.g(rootView, missingId);
+            RecyclerView recyclerView6 = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (recyclerView6 == null) {
                 break lookup;
             }
             missingId = R.id.recycler_view7;
-            RecyclerView recyclerView7 = (RecyclerView) va.g(rootView, missingId);
+            RecyclerView recyclerView7 = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (recyclerView7 == null) {
                 break lookup;
             }
             missingId = R.id.recycler_view8;
-            RecyclerView recyclerView8 = (RecyclerView) va.g(rootView, missingId);
+            RecyclerView recyclerView8 = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (recyclerView8 == null) {
                 break lookup;
             }
             missingId = R.id.recycler_view9;
-            RecyclerView recyclerView9 = (RecyclerView) va.g(rootView, missingId);
+            RecyclerView recyclerView9 = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (recyclerView9 == null) {
                 break lookup;
             }
             missingId = R.id.recycler_view_ai_character;
-            RecyclerView recyclerViewAiCharacter = (RecyclerView) va.g(rootView, missingId);
+            RecyclerView recyclerViewAiCharacter = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (recyclerViewAiCharacter == null) {
                 break lookup;
             }
             missingId = R.id.recycler_view_text_base_adventure;
-            RecyclerView recyclerViewTextBaseAdventure = (RecyclerView) va.g(rootView, missingId);
+            RecyclerView recyclerViewTextBaseAdventure = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
             if (recyclerViewTextBaseAdventure == null) {
                 break lookup;
             }
             missingId = R.id.textview_empty_view;
-            TextView textviewEmptyView = (TextView) va.g(rootView, missingId);
+            TextView textviewEmptyView = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (textviewEmptyView == null) {
                 break lookup;
             }

@@ -1,6 +1,6 @@
 package com.chat.roboto.ui;
 
-import app.core.va;
+import androidx.viewbinding.ViewBindings;
 
 import android.icu.text.DecimalFormat;
 import android.os.Bundle;
@@ -48,72 +48,72 @@ public class SettingActivity extends BaseChatActivity {
         lookup:
         {
             missingId = R.id.btn_close;
-            ImageButton btnClose = (ImageButton) va.g(rootView, missingId);
+            ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, missingId);
             if (btnClose == null) {
                 break lookup;
             }
             missingId = R.id.btn_credit;
-            MaterialButton btnCredit = (MaterialButton) va.g(rootView, missingId);
+            MaterialButton btnCredit = (MaterialButton) ViewBindings.findChildViewById(rootView, missingId);
             if (btnCredit == null) {
                 break lookup;
             }
             missingId = R.id.btn_get_credit;
-            CardView btnGetCredit = (CardView) va.g(rootView, missingId);
+            CardView btnGetCredit = (CardView) ViewBindings.findChildViewById(rootView, missingId);
             if (btnGetCredit == null) {
                 break lookup;
             }
             missingId = R.id.btn_language;
-            CardView btnLanguage = (CardView) va.g(rootView, missingId);
+            CardView btnLanguage = (CardView) ViewBindings.findChildViewById(rootView, missingId);
             if (btnLanguage == null) {
                 break lookup;
             }
             missingId = R.id.btn_premium;
-            FrameLayout btnPremium = (FrameLayout) va.g(rootView, missingId);
+            FrameLayout btnPremium = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (btnPremium == null) {
                 break lookup;
             }
             missingId = R.id.btn_privacy;
-            FrameLayout btnPrivacy = (FrameLayout) va.g(rootView, missingId);
+            FrameLayout btnPrivacy = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (btnPrivacy == null) {
                 break lookup;
             }
             missingId = R.id.btn_rate;
-            FrameLayout btnRate = (FrameLayout) va.g(rootView, missingId);
+            FrameLayout btnRate = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (btnRate == null) {
                 break lookup;
             }
             missingId = R.id.btn_restore_purchase;
-            FrameLayout btnRestorePurchase = (FrameLayout) va.g(rootView, missingId);
+            FrameLayout btnRestorePurchase = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (btnRestorePurchase == null) {
                 break lookup;
             }
             missingId = R.id.btn_send_feedback;
-            FrameLayout btnSendFeedback = (FrameLayout) va.g(rootView, missingId);
+            FrameLayout btnSendFeedback = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (btnSendFeedback == null) {
                 break lookup;
             }
             missingId = R.id.btn_share_app;
-            FrameLayout btnShareApp = (FrameLayout) va.g(rootView, missingId);
+            FrameLayout btnShareApp = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (btnShareApp == null) {
                 break lookup;
             }
             missingId = R.id.btn_term;
-            FrameLayout btnTerm = (FrameLayout) va.g(rootView, missingId);
+            FrameLayout btnTerm = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (btnTerm == null) {
                 break lookup;
             }
             missingId = R.id.btn_voice_change;
-            CardView btnVoiceChange = (CardView) va.g(rootView, missingId);
+            CardView btnVoiceChange = (CardView) ViewBindings.findChildViewById(rootView, missingId);
             if (btnVoiceChange == null) {
                 break lookup;
             }
             missingId = R.id.img_vip;
-            ImageView imgVip = (ImageView) va.g(rootView, missingId);
+            ImageView imgVip = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
             if (imgVip == null) {
                 break lookup;
             }
             missingId = R.id.text_voice_speed;
-            TextView textVoiceSpeed = (TextView) va.g(rootView, missingId);
+            TextView textVoiceSpeed = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (textVoiceSpeed == null) {
                 break lookup;
             }

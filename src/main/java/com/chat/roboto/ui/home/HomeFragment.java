@@ -1,21 +1,20 @@
 package com.chat.roboto.ui.home;
 
-import app.core.va;
+import androidx.viewbinding.ViewBindings;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.m1_2;
-import androidx.lifecycle.y0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.chat.roboto.R;
-import com.google.android.gms.internal.play_billing.q_2;
-
-import app.receiver.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import gallerymodel.TextSetter;
 
@@ -28,22 +27,22 @@ import app.ui.state.StateHolder;
 /**
  * Same structure as the gallery screen, but observes HomeViewModel and fills text_home.
  */
-public final class HomeFragment extends d0_2 {
+public final class HomeFragment extends Fragment {
 	public StateHolder binding;
 
 	@Override
-	public final void B() {
-		Z = true;
-		// Clears the binding; z creates it again, so anything using it in between sees null.
+	public final void onDestroyView() {
+		super.onDestroyView();
+		// Clears the binding; onCreateView creates it again, so anything using it in between sees null.
 		binding = null;
 	}
 
 	@Override
-	public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-		q_2.f("inflater", layoutInflater);
-		HomeViewModel viewModel = (HomeViewModel)new c_2((y0_2)this).j(HomeViewModel.class);
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+		HomeViewModel viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
 		View view = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
-		TextView textView = (TextView)va.g(view, R.id.text_home);
+		TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.text_home);
 		// The layout must contain text_home. Otherwise this throws with the missing resource name,
 		// before any binding is stored.
 		if (textView == null) {
@@ -55,16 +54,15 @@ public final class HomeFragment extends d0_2 {
 		StateHolder stateHolder = new StateHolder(constraintLayout, 8, textView);
 		this.binding = stateHolder;
 		ConstraintLayout root = (ConstraintLayout)stateHolder.first;
-		q_2.e("getRoot(...)", root);
+		Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 		StateHolder currentBinding = this.binding;
-		q_2.c(currentBinding);
+		Intrinsics.checkNotNull(currentBinding);
 		TextView label = (TextView)currentBinding.second;
-		q_2.e("textHome", label);
-		d0_2 fragment = this;
-		m1_2 lifecycleOwner = fragment.p();
+		Intrinsics.checkNotNullExpressionValue(label, "textHome");
+		LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 		TextSetter setter = new TextSetter(label, 1);
 		ObserverAdapter observer = new ObserverAdapter(2, setter);
-		viewModel.text.d(lifecycleOwner, observer);
+		viewModel.text.observe(lifecycleOwner, observer);
 		return root;
 	}
 }

@@ -1,21 +1,20 @@
 package com.chat.roboto.ui.slideshow;
 
-import app.core.va;
+import androidx.viewbinding.ViewBindings;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.m1_2;
-import androidx.lifecycle.y0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.chat.roboto.R;
-import com.google.android.gms.internal.play_billing.q_2;
-
-import app.receiver.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import gallerymodel.TextSetter;
 
@@ -29,22 +28,22 @@ import slideshowmodel.SlideshowViewModel;
  * Same structure as the other screens, but the binding is held in a HistoryUpdateCallback and the
  * text comes from SlideshowViewModel.
  */
-public final class SlideshowFragment extends d0_2 {
+public final class SlideshowFragment extends Fragment {
 	public HistoryUpdateCallback binding;
 
 	@Override
-	public final void B() {
-		Z = true;
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// Clears the binding; it stays null until z runs again.
 		binding = null;
 	}
 
 	@Override
-	public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-		q_2.f("inflater", layoutInflater);
-		SlideshowViewModel viewModel = (SlideshowViewModel)new c_2((y0_2)this).j(SlideshowViewModel.class);
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+		SlideshowViewModel viewModel = new ViewModelProvider(this).get(SlideshowViewModel.class);
 		View view = layoutInflater.inflate(R.layout.fragment_slideshow, viewGroup, false);
-		TextView textView = (TextView)va.g(view, R.id.text_slideshow);
+		TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.text_slideshow);
 		// The layout must contain text_slideshow. A missing view fails here with its resource
 		// name, before anything is stored or observed.
 		if (textView == null) {
@@ -56,16 +55,15 @@ public final class SlideshowFragment extends d0_2 {
 		HistoryUpdateCallback historyUpdateCallback = new HistoryUpdateCallback(constraintLayout, 6, textView);
 		this.binding = historyUpdateCallback;
 		ConstraintLayout root = (ConstraintLayout)historyUpdateCallback.first;
-		q_2.e("getRoot(...)", root);
+		Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 		HistoryUpdateCallback currentBinding = this.binding;
-		q_2.c(currentBinding);
+		Intrinsics.checkNotNull(currentBinding);
 		TextView label = (TextView)currentBinding.second;
-		q_2.e("textSlideshow", label);
-		d0_2 fragment = this;
-		m1_2 lifecycleOwner = fragment.p();
+		Intrinsics.checkNotNullExpressionValue(label, "textSlideshow");
+		LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 		TextSetter setter = new TextSetter(label, 2);
 		ObserverAdapter observer = new ObserverAdapter(3, setter);
-		viewModel.text.d(lifecycleOwner, observer);
+		viewModel.text.observe(lifecycleOwner, observer);
 		return root;
 	}
 }
