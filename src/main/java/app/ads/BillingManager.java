@@ -14,7 +14,7 @@ import android.view.View;
 
 import app.callbacks.MessageEvent;
 import app.chat.util.PrefsHelper;
-import app.core.ViewBindings;
+import app.core.BillingLogs;
 import app.receiver.CategoryDetailResultCallback;
 import app.receiver.DashboardResultCallback;
 import app.receiver.f0_2;
@@ -148,18 +148,18 @@ public final class BillingManager extends ContextWrapper {
                     DashboardResultCallback ackListener = new DashboardResultCallback(9, this);
                     PlayBillingClient client = billingClient;
                     if (!client.isReady()) {
-                        client.logger.logEvent(ViewBindings.createLog(2, 3, BillingOutcomes.SERVICE_DISCONNECTED));
+                        client.logger.logEvent(BillingLogs.createLog(2, 3, BillingOutcomes.SERVICE_DISCONNECTED));
                     } else if (TextUtils.isEmpty(ackParams.value)) {
                         o_2.e("BillingClient", "Please provide a valid purchase token.");
-                        client.logger.logEvent(ViewBindings.createLog(26, 3, BillingOutcomes.MISSING_PURCHASE_TOKEN));
+                        client.logger.logEvent(BillingLogs.createLog(26, 3, BillingOutcomes.MISSING_PURCHASE_TOKEN));
                     } else if (client.pendingPurchasesEnabled) {
                         if (client.runAsync(new BillingTask(client, ackParams, ackListener, 1), 30000L,
                                 new androidx.appcompat.widget.j_2(client, ackListener, 12), client.responseHandler()) == null) {
                             BillingOutcome failure = client.failureResult();
-                            client.logger.logEvent(ViewBindings.createLog(25, 3, failure));
+                            client.logger.logEvent(BillingLogs.createLog(25, 3, failure));
                         }
                     } else {
-                        client.logger.logEvent(ViewBindings.createLog(27, 3, BillingOutcomes.FEATURE_NOT_SUPPORTED));
+                        client.logger.logEvent(BillingLogs.createLog(27, 3, BillingOutcomes.FEATURE_NOT_SUPPORTED));
                     }
                 }
                 ArrayList<String> skus = new ArrayList<>();
@@ -254,7 +254,7 @@ public final class BillingManager extends ContextWrapper {
         if (!ready) {
             logger = client.logger;
             outcome = BillingOutcomes.SERVICE_DISCONNECTED;
-            logEntry = ViewBindings.createLog(2, 2, outcome);
+            logEntry = BillingLogs.createLog(2, 2, outcome);
         } else {
             ArrayList skuDetailsList = new ArrayList<>();
             skuDetailsList.addAll((ArrayList) flowParams.skuDetailsList);
@@ -270,7 +270,7 @@ public final class BillingManager extends ContextWrapper {
                 o_2.e("BillingClient", "Current client doesn't support subscriptions.");
                 logger = client.logger;
                 outcome = BillingOutcomes.SUBSCRIPTIONS_NOT_SUPPORTED;
-                logEntry = ViewBindings.createLog(9, 2, outcome);
+                logEntry = BillingLogs.createLog(9, 2, outcome);
             } else {
                 androidx.activity.result.j_2 update;
                 boolean hasExtraParams;
@@ -286,12 +286,12 @@ public final class BillingManager extends ContextWrapper {
                     o_2.e("BillingClient", "Current client doesn't support extra params for buy intent.");
                     logger = client.logger;
                     outcome = BillingOutcomes.EXTRA_PARAMS_NOT_SUPPORTED;
-                    logEntry = ViewBindings.createLog(18, 2, outcome);
+                    logEntry = BillingLogs.createLog(18, 2, outcome);
                 } else if (skuDetailsList.size() > 1 && !client.multiItemSupported) {
                     o_2.e("BillingClient", "Current client doesn't support multi-item purchases.");
                     logger = client.logger;
                     outcome = BillingOutcomes.MULTI_ITEM_NOT_SUPPORTED;
-                    logEntry = ViewBindings.createLog(19, 2, outcome);
+                    logEntry = BillingLogs.createLog(19, 2, outcome);
                 } else if (productParamsList.isEmpty() || client.productDetailsSupported) {
                     boolean extraParamsSupported = client.extraParamsSupported;
                     Activity launchActivity = activity;
@@ -454,7 +454,7 @@ public final class BillingManager extends ContextWrapper {
                                         builder.responseCode = responseCode;
                                         builder.debugMessage = debugMessage;
                                         BillingOutcome result = builder.build();
-                                        client.logger.logEvent(ViewBindings.createLog(3, 2, result));
+                                        client.logger.logEvent(BillingLogs.createLog(3, 2, result));
                                         if (Thread.interrupted()) {
                                             return;
                                         }
@@ -486,12 +486,12 @@ public final class BillingManager extends ContextWrapper {
                         outcome = BillingOutcomes.SERVICE_TIMEOUT;
                         failureReason = 4;
                     }
-                    logEntry = ViewBindings.createLog(failureReason, 2, outcome);
+                    logEntry = BillingLogs.createLog(failureReason, 2, outcome);
                 } else {
                     o_2.e("BillingClient", "Current client doesn't support purchases with ProductDetails.");
                     logger = client.logger;
                     outcome = BillingOutcomes.PRODUCT_DETAILS_NOT_SUPPORTED;
-                    logEntry = ViewBindings.createLog(20, 2, outcome);
+                    logEntry = BillingLogs.createLog(20, 2, outcome);
                 }
             }
         }
@@ -521,7 +521,7 @@ public final class BillingManager extends ContextWrapper {
         ArrayList arrayList;
         if (!client.isReady()) {
             outcome = BillingOutcomes.SERVICE_DISCONNECTED;
-            client.logger.logEvent(ViewBindings.createLog(2, 7, outcome));
+            client.logger.logEvent(BillingLogs.createLog(2, 7, outcome));
             arrayList = new ArrayList<>();
         } else {
             if (client.productDetailsSupported) {
@@ -529,14 +529,14 @@ public final class BillingManager extends ContextWrapper {
                         new androidx.appcompat.widget.j_2(client, resultCallback, 11), client.responseHandler()) ==
                         null) {
                     BillingOutcome failure = client.failureResult();
-                    client.logger.logEvent(ViewBindings.createLog(25, 7, failure));
+                    client.logger.logEvent(BillingLogs.createLog(25, 7, failure));
                     resultCallback.onProductDetailsResponse(failure, new ArrayList<>());
                 }
                 return;
             }
             o_2.e("BillingClient", "Querying product details is not supported.");
             outcome = BillingOutcomes.PRODUCT_DETAILS_NOT_SUPPORTED;
-            client.logger.logEvent(ViewBindings.createLog(20, 7, outcome));
+            client.logger.logEvent(BillingLogs.createLog(20, 7, outcome));
             arrayList = new ArrayList<>();
         }
         resultCallback.onProductDetailsResponse(outcome, arrayList);

@@ -1,7 +1,7 @@
 package com.chat.roboto;
 
 import app.callbacks.TabPagerAdapter;
-import core.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import app.intro.fragments.IntroPageOneFragment;
 import app.intro.fragments.IntroPageThreeFragment;
 import app.intro.fragments.IntroPageTwoFragment;
@@ -60,9 +60,8 @@ public class IntroActivity extends BaseActivity {
     }
 
     // Looks up a required child view and fails the same way generated view binding code does.
-    @SuppressWarnings("unchecked")
     private static <T extends View> T requireView(View root, int id) {
-        T view = (T) ViewLookup.findChildViewById(root, id);
+        T view = ViewBindings.findChildViewById(root, id);
         // A null result means the layout lacks this id. The message names the resource so the
         // broken layout is easy to find.
         if (view == null) {

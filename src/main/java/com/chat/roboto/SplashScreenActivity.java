@@ -1,6 +1,6 @@
 package com.chat.roboto;
 
-import core.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -45,9 +45,8 @@ public class SplashScreenActivity extends BaseActivity {
     }
 
     // Looks up a required child view and fails the same way generated view binding code does.
-    @SuppressWarnings("unchecked")
     private static <T extends View> T requireView(View root, int id) {
-        T view = (T) ViewLookup.findChildViewById(root, id);
+        T view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -6,8 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b0.d_2;
-import b0.g_2;
+import androidx.core.content.ContextCompat;
 
 import com.chat.roboto.R;
 
@@ -24,8 +23,7 @@ public class BookView extends View {
 		super(context, attrs);
 		Paint newPaint = this.paint = new Paint();
 		Context viewContext = this.getContext();
-		Object lock = g_2.a;
-		newPaint.setColor(d_2.a(viewContext, R.color.book_loading_book));
+		newPaint.setColor(ContextCompat.getColor(viewContext, R.color.book_loading_book));
 		this.paint.setStrokeWidth(this.getResources().getDimension(R.dimen.book_border));
 		this.paint.setAntiAlias(true);
 		this.paint.setStyle(Paint.Style.STROKE);
