@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import app.lifecycle.Registration;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.KindListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public final class Repo implements Executor {
     private void raise(c0_2 registration) {
         if (!registration.a.get()) {
             f_2 path = registration.f.a;
-            registration.e.releaseAndDispatch(new m3_2(new w6.j_2(this, path), getValue(path), m3_2.SNAPSHOT));
+            registration.e.releaseAndDispatch(new KindListener(new w6.j_2(this, path), getValue(path), KindListener.SNAPSHOT));
         }
     }
 }

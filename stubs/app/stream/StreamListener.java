@@ -1,11 +1,11 @@
-// Stands in for the Firebase Realtime Database ValueEventListener (the snapshot is an m3_2).
+// Stands in for the Firebase Realtime Database ValueEventListener (the snapshot is an KindListener).
 package app.stream;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.KindListener;
 
 public interface StreamListener {
     /** onDataChange */
-    void releaseAndDispatch(m3_2 snapshot);
+    void releaseAndDispatch(KindListener snapshot);
 
     /** onCancelled */
     void onLoadFailed(StreamError error);

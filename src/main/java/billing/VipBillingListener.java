@@ -1,6 +1,6 @@
 package billing;
 
-import androidx.appcompat.widget.w_2;
+import androidx.appcompat.widget.SixSlotHolder;
 
 import app.callbacks.TextSetRunnable;
 import app.holders.OwnerRef;
@@ -23,7 +23,7 @@ public final class VipBillingListener extends InAppPurchasesCallback {
     }
 
     @Override
-    public void onOfferLoaded(w_2 offer) {
+    public void onOfferLoaded(SixSlotHolder offer) {
         RepeatInterval interval = (RepeatInterval) offer.f;
         int kind = interval == RepeatInterval.ONE_TIME ? 0 : interval == RepeatInterval.WEEKLY ? 1
                 : interval == RepeatInterval.MONTHLY ? 2 : -1;

@@ -1,6 +1,6 @@
 package events;
 
-import androidx.appcompat.widget.w_2;
+import androidx.appcompat.widget.SixSlotHolder;
 
 import app.ads.BillingManager;
 import app.ui.actions.RepeatInterval;
@@ -54,7 +54,7 @@ public final class BillingRelay implements PlayBillingClient.ProductDetailsListe
             } else {
                 continue;
             }
-            w_2 request = new w_2(null, offer.formattedPrice,
+            SixSlotHolder request = new SixSlotHolder(null, offer.formattedPrice,
                     details.productType.equals("subs") ? offer.offerToken : null, details, interval, null);
             owner.productCache.put(details.productId, request);
             if (interval == RepeatInterval.ONE_TIME) {

@@ -1,6 +1,6 @@
 package listeners;
 
-import androidx.appcompat.widget.w_2;
+import androidx.appcompat.widget.SixSlotHolder;
 
 import app.ads.BillingManager;
 
@@ -21,7 +21,7 @@ public class InAppPurchasesCallback implements PlayBillingClient.PurchasesRespon
     }
 
     /** A plan's offer came from the store; only the paywall's listener shows it. */
-    public void onOfferLoaded(w_2 offer) {
+    public void onOfferLoaded(SixSlotHolder offer) {
     }
 
     @Override

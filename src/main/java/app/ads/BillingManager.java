@@ -37,7 +37,7 @@ import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
 import com.chat.roboto.R;
 import com.google.android.gms.internal.ads.n61;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.KindListener;
 import com.google.android.gms.internal.play_billing.o_2;
 import com.google.android.gms.internal.play_billing.s2_2;
 import com.google.android.gms.internal.play_billing.w1_2;
@@ -74,9 +74,9 @@ import org.greenrobot.eventbus.EventBus;
 
 public final class BillingManager extends ContextWrapper {
     public static final int NO_FLAGS;
-    public androidx.appcompat.widget.w_2 pendingQueryRequest;
-    public androidx.appcompat.widget.w_2 pendingBuyRequest;
-    public androidx.appcompat.widget.w_2 pendingPurchaseRequest;
+    public androidx.appcompat.widget.SixSlotHolder pendingQueryRequest;
+    public androidx.appcompat.widget.SixSlotHolder pendingBuyRequest;
+    public androidx.appcompat.widget.SixSlotHolder pendingPurchaseRequest;
     public InAppPurchasesCallback purchaseListener;
     public boolean billingReady;
     public final Activity activity;
@@ -154,7 +154,7 @@ public final class BillingManager extends ContextWrapper {
                         client.logger.logEvent(BillingLogs.createLog(26, 3, BillingOutcomes.MISSING_PURCHASE_TOKEN));
                     } else if (client.pendingPurchasesEnabled) {
                         if (client.runAsync(new BillingTask(client, ackParams, ackListener, 1), 30000L,
-                                new androidx.appcompat.widget.j_2(client, ackListener, 12), client.responseHandler()) == null) {
+                                new androidx.appcompat.widget.KindRunnable(client, ackListener, 12), client.responseHandler()) == null) {
                             BillingOutcome failure = client.failureResult();
                             client.logger.logEvent(BillingLogs.createLog(25, 3, failure));
                         }
@@ -183,11 +183,11 @@ public final class BillingManager extends ContextWrapper {
         }
     }
 
-    public final void launchBillingFlow(androidx.appcompat.widget.w_2 request) {
+    public final void launchBillingFlow(androidx.appcompat.widget.SixSlotHolder request) {
         ArrayList arrayList = new ArrayList<>();
         RepeatInterval interval = (RepeatInterval) request.f;
         if (interval == RepeatInterval.WEEKLY || interval == RepeatInterval.MONTHLY || interval == RepeatInterval.YEARLY) {
-            m3_2 paramsBuilder = new m3_2((n61) null);
+            KindListener paramsBuilder = new KindListener((n61) null);
             ProductInfo productInfo = (ProductInfo) request.e;
             paramsBuilder.x = productInfo;
             if (productInfo.oneTimeOfferDetails() != null) {
@@ -196,7 +196,7 @@ public final class BillingManager extends ContextWrapper {
             paramsBuilder.y = (String) request.d;
             arrayList.add(paramsBuilder.m());
         } else {
-            m3_2 paramsBuilder2 = new m3_2((n61) null);
+            KindListener paramsBuilder2 = new KindListener((n61) null);
             ProductInfo productInfo2 = (ProductInfo) request.e;
             paramsBuilder2.x = productInfo2;
             if (productInfo2.oneTimeOfferDetails() != null) {
@@ -458,7 +458,7 @@ public final class BillingManager extends ContextWrapper {
                                         if (Thread.interrupted()) {
                                             return;
                                         }
-                                        handler.post(new androidx.appcompat.widget.j_2(client, result, 15));
+                                        handler.post(new androidx.appcompat.widget.KindRunnable(client, result, 15));
                                         return;
                                     }
                                     Intent buyIntent = new Intent(launchActivity, ProxyBillingActivity.class);
@@ -497,7 +497,7 @@ public final class BillingManager extends ContextWrapper {
         }
         logger.logEvent(logEntry);
         if (!Thread.interrupted()) {
-            handler.post(new androidx.appcompat.widget.j_2(client, outcome, 15));
+            handler.post(new androidx.appcompat.widget.KindRunnable(client, outcome, 15));
         }
     }
 
@@ -526,7 +526,7 @@ public final class BillingManager extends ContextWrapper {
         } else {
             if (client.productDetailsSupported) {
                 if (client.runAsync(new BillingTask(client, detailsParams, resultCallback, 0), 30000L,
-                        new androidx.appcompat.widget.j_2(client, resultCallback, 11), client.responseHandler()) ==
+                        new androidx.appcompat.widget.KindRunnable(client, resultCallback, 11), client.responseHandler()) ==
                         null) {
                     BillingOutcome failure = client.failureResult();
                     client.logger.logEvent(BillingLogs.createLog(25, 7, failure));
@@ -542,12 +542,12 @@ public final class BillingManager extends ContextWrapper {
         resultCallback.onProductDetailsResponse(outcome, arrayList);
     }
 
-    public final void startPurchase(androidx.appcompat.widget.w_2 request) {
+    public final void startPurchase(androidx.appcompat.widget.SixSlotHolder request) {
         StringBuilder sb = new StringBuilder("buy product id ");
         sb.append(billingReady);
         Logger2.log(sb.toString());
         if (!billingReady) {
-            androidx.appcompat.widget.j_2 retryAction = new androidx.appcompat.widget.j_2(this, 17, request);
+            androidx.appcompat.widget.KindRunnable retryAction = new androidx.appcompat.widget.KindRunnable(this, 17, request);
             queryPurchasesAsync(billingClient, retryAction);
         } else if (request != null) {
             Logger2.log("launch billing flow ");
@@ -555,7 +555,7 @@ public final class BillingManager extends ContextWrapper {
         }
     }
 
-    public final void queryPurchasesAsync(PlayBillingClient client, androidx.appcompat.widget.j_2 afterConnect) {
+    public final void queryPurchasesAsync(PlayBillingClient client, androidx.appcompat.widget.KindRunnable afterConnect) {
         Logger2.log("on query purchases 66 " + billingReady);
         client.startConnection(new PurchaseQueryHandler(client, this, afterConnect));
     }

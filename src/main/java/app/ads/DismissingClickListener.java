@@ -26,7 +26,7 @@ public final class DismissingClickListener implements View.OnClickListener {
         }
     }
 
-    public DismissingClickListener(androidx.appcompat.widget.c_2 listener, BottomSheetDialog dialog, int i) {
+    public DismissingClickListener(androidx.appcompat.widget.KindClickListener listener, BottomSheetDialog dialog, int i) {
         this.index = i;
         this.listener = listener;
         this.dialog = dialog;

@@ -29,10 +29,10 @@ public final class IntentHandler implements b9.l_2 {
                 Intent launchIntent = (Intent) intent;
                 switch (this.index) {
                     case 0:
-                        this.launcher.register(launchIntent, new androidx.fragment.app.f_2(this.speaker, 2, this.callback));
+                        this.launcher.register(launchIntent, new androidx.fragment.app.KindResultCallback(this.speaker, 2, this.callback));
                         break;
                     default:
-                        this.launcher.register(launchIntent, new androidx.fragment.app.f_2(this.speaker, 2, this.callback));
+                        this.launcher.register(launchIntent, new androidx.fragment.app.KindResultCallback(this.speaker, 2, this.callback));
                         break;
                 }
                 break;
@@ -40,10 +40,10 @@ public final class IntentHandler implements b9.l_2 {
                 Intent defaultIntent = (Intent) intent;
                 switch (this.index) {
                     case 0:
-                        this.launcher.register(defaultIntent, new androidx.fragment.app.f_2(this.speaker, 2, this.callback));
+                        this.launcher.register(defaultIntent, new androidx.fragment.app.KindResultCallback(this.speaker, 2, this.callback));
                         break;
                     default:
-                        this.launcher.register(defaultIntent, new androidx.fragment.app.f_2(this.speaker, 2, this.callback));
+                        this.launcher.register(defaultIntent, new androidx.fragment.app.KindResultCallback(this.speaker, 2, this.callback));
                         break;
                 }
                 break;

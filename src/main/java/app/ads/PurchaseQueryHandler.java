@@ -9,7 +9,7 @@ import billing.PlayBillingClient;
 
 import logging.Logger2;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.KindRunnable;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class PurchaseQueryHandler implements PlayBillingClient.ConnectionL
     public final PlayBillingClient billingClient;
     public final Runnable callback;
 
-    public PurchaseQueryHandler(PlayBillingClient billingClient, BillingManager owner, j_2 callback) {
+    public PurchaseQueryHandler(PlayBillingClient billingClient, BillingManager owner, KindRunnable callback) {
 
         this.owner=owner;
         this.callback=callback;

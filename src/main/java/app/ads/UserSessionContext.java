@@ -20,7 +20,7 @@ import b7.c0_2;
 import b7.g0_2;
 
 import com.chat.roboto.ChatGPTAskingActivity;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.KindListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -124,7 +124,7 @@ public final class UserSessionContext extends ContextWrapper {
                 // Attach a listener to this device's user record
                 w6.j_2 ref = fda.b().a("Users").a(deviceID);
                 c0_2 reg = new c0_2(ref.a, new StateHolder(ref,
-                        new m3_2(UserSessionContext.this, base, 11), 28), new g7.g_2(ref.b, ref.c));
+                        new KindListener(UserSessionContext.this, base, 11), 28), new g7.g_2(ref.b, ref.c));
                 g0_2 registrationManager = g0_2.b;
                 // Under the lock on registrationManager.a, reg is filed under its own key. When
                 // reg.f.b() is false, it is also filed under a key built from g7.g_2.a(reg.f.a). A

@@ -46,7 +46,7 @@ public final class AdapterLoadTask implements ValueCallback, GuardedSupplier {
                 throw (IOException) null;
             }
             // position is the list index passed to the constructor.
-            ScreenshotOptions.export(activity, (RecyclerView) ((android.support.v4.media.b_2) activity.binding.contentMain).f, position);
+            ScreenshotOptions.export(activity, (RecyclerView) ((android.support.v4.media.EightSlotHolder) activity.binding.contentMain).f, position);
 
             UiHelper.update(activity);
 

@@ -2,12 +2,12 @@ package app.callbacks;
 
 import android.content.Context;
 import android.icu.text.DecimalFormat;
-import android.support.v4.media.b_2;
+import android.support.v4.media.EightSlotHolder;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c_2;
+import androidx.appcompat.widget.KindClickListener;
 
 import app.chat.ChatClient;
 import app.chat.adapter.AskingActionListener;
@@ -42,7 +42,7 @@ public final class ChatCallback extends BaseCallback {
                 StringTriple entry = (StringTriple) value;
                 // A null entry changes nothing, not even the input field.
                 if (entry != null) {
-                    ((EditText) ((b_2) ((ChatGPTAskingActivity) this.target)
+                    ((EditText) ((EightSlotHolder) ((ChatGPTAskingActivity) this.target)
                             .binding.contentMain).d)
                             .setText(entry.subtitle + entry.detail);
                     ChatClient chatClient = ((ChatGPTAskingActivity) this.target)
@@ -71,7 +71,7 @@ public final class ChatCallback extends BaseCallback {
             case 1: {
                 // Unboxing a null Float throws NullPointerException.
                 Float rate = (Float) value;
-                c_2 holder = (c_2) this.target;
+                KindClickListener holder = (KindClickListener) this.target;
                 SettingActivity settings = (SettingActivity) holder.y;
                 float speedRate = rate;
                 if (settings != null) {

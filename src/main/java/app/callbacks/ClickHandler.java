@@ -67,12 +67,12 @@ public final class ClickHandler implements View.OnClickListener {
                     adapter.typingView = null;
                 }
 
-                ((Button) ((android.support.v4.media.b_2) activity.binding.contentMain).c).setVisibility(View.GONE);
+                ((Button) ((android.support.v4.media.EightSlotHolder) activity.binding.contentMain).c).setVisibility(View.GONE);
             }
             case 2 -> {
                 // Nothing is sent while the limit is reached or the input is empty.
                 if (!activity.limitReached) {
-                    String text = ((EditText) ((android.support.v4.media.b_2) activity.binding.contentMain).d).getText().toString();
+                    String text = ((EditText) ((android.support.v4.media.EightSlotHolder) activity.binding.contentMain).d).getText().toString();
                     if (!TextUtils.isEmpty(text)) {
 
                         // Only status 1 tries an ad. If none is loaded, a load is requested and
@@ -92,8 +92,8 @@ public final class ClickHandler implements View.OnClickListener {
 
                             activity.musicEnabled = true;
                         }
-                        ((EditText) ((android.support.v4.media.b_2) activity.binding.contentMain).d).setText("");
-                        ((EditText) ((android.support.v4.media.b_2) activity.binding.contentMain).d).setEnabled(false);
+                        ((EditText) ((android.support.v4.media.EightSlotHolder) activity.binding.contentMain).d).setText("");
+                        ((EditText) ((android.support.v4.media.EightSlotHolder) activity.binding.contentMain).d).setEnabled(false);
                         // The text was read before the input was cleared above, so it is kept here
                         // and sent.
                         activity.speechText = text;
@@ -106,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
             }
-            case 3 -> ((EditText) ((android.support.v4.media.b_2) activity.binding.contentMain).d).getText().clear();
+            case 3 -> ((EditText) ((android.support.v4.media.EightSlotHolder) activity.binding.contentMain).d).getText().clear();
             case 4 -> {
 
                 int i = ChatGPTAskingActivity.DEFAULT_FLAG;
@@ -123,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
             default -> {
                 TextRecognizerContext context = new TextRecognizerContext(activity);
 
-                final androidx.appcompat.widget.c_2 listener = new androidx.appcompat.widget.c_2(this, 2, context);
+                final androidx.appcompat.widget.KindClickListener listener = new androidx.appcompat.widget.KindClickListener(this, 2, context);
 
                 final BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.TransparentDialog);
                 dialog.setContentView(R.layout.dialog_choose_image);

@@ -24,13 +24,13 @@ public final class InputTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // autoScroll is true while the empty-input layout is shown. Switching only on
         // empty/non-empty transitions avoids reapplying layouts on every keystroke.
-        if (!TextUtils.isEmpty(((EditText) ((android.support.v4.media.b_2) activity.binding.contentMain).d).getText()) && activity.autoScroll) {
+        if (!TextUtils.isEmpty(((EditText) ((android.support.v4.media.EightSlotHolder) activity.binding.contentMain).d).getText()) && activity.autoScroll) {
             LayoutAnimator.apply(sendChange, new ViewBindTask(this, 0));
 
             LayoutAnimator.apply(deleteChange, new ViewBindTask(this, 1));
 
             activity.autoScroll = false;
-        } else if (TextUtils.isEmpty(((EditText) ((android.support.v4.media.b_2) activity.binding.contentMain).d).getText()) && !activity.autoScroll) {
+        } else if (TextUtils.isEmpty(((EditText) ((android.support.v4.media.EightSlotHolder) activity.binding.contentMain).d).getText()) && !activity.autoScroll) {
             LayoutAnimator.apply(emptyChange, new ViewBindTask(this, 2));
 
             // No rebind follows this change; the empty layout's buttons are bound with

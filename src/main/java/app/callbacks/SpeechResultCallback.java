@@ -33,7 +33,7 @@ public final class SpeechResultCallback implements OnCompleteListener, ResultHan
         ChatGPTAskingActivity activity = this.activity;
 
         // Posts to the UI thread, so it may be called from any thread.
-        activity.runOnUiThread(new androidx.appcompat.widget.j_2(activity, 16, conversationMessage));
+        activity.runOnUiThread(new androidx.appcompat.widget.KindRunnable(activity, 16, conversationMessage));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SpeechResultCallback implements OnCompleteListener, ResultHan
                 // Takes the first recognized phrase; throws if the results extra is missing or the
                 // list is empty.
                 String spokenText = Objects.requireNonNull(data.getStringArrayListExtra("android.speech.extra.RESULTS")).get(0);
-                ((EditText) ((android.support.v4.media.b_2) activity.binding.contentMain).d).setText(spokenText);
+                ((EditText) ((android.support.v4.media.EightSlotHolder) activity.binding.contentMain).d).setText(spokenText);
             }
         }
     }

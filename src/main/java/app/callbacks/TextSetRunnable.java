@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.appcompat.widget.w_2;
+import androidx.appcompat.widget.SixSlotHolder;
 
 import app.holders.OwnerRef;
 
@@ -12,10 +12,10 @@ import com.chat.roboto.VipMembershipActivity;
  */
 public final class TextSetRunnable implements Runnable {
     public final OwnerRef activity;
-    public final w_2 value;
+    public final SixSlotHolder value;
     public final int kind;
 
-    public TextSetRunnable(OwnerRef activity, w_2 value, int kind) {
+    public TextSetRunnable(OwnerRef activity, SixSlotHolder value, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.value = value;

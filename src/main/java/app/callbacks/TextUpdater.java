@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.EightSlotHolder;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.c_2;
+import androidx.appcompat.widget.KindClickListener;
 
 import app.events.ValueConsumer;
 import app.input.TextResult;
@@ -13,10 +13,10 @@ import app.input.TextResult;
  * ClickHandler's activity, reached through owner.y.
  */
 public final class TextUpdater implements ValueConsumer {
-    public final c_2 owner;
+    public final KindClickListener owner;
     public final int kind;
 
-    public TextUpdater(c_2 owner, int kind) {
+    public TextUpdater(KindClickListener owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
@@ -27,11 +27,11 @@ public final class TextUpdater implements ValueConsumer {
         switch (kind) {
             case 0:
                 TextResult s = (TextResult) o;
-                ((EditText) ((b_2) ((ClickHandler) this.owner.y).activity.binding.contentMain).d).setText(s.text);
+                ((EditText) ((EightSlotHolder) ((ClickHandler) this.owner.y).activity.binding.contentMain).d).setText(s.text);
                 break;
             default:
                 TextResult d = (TextResult) o;
-                ((EditText) ((b_2) ((ClickHandler) this.owner.y).activity.binding.contentMain).d).setText(d.text);
+                ((EditText) ((EightSlotHolder) ((ClickHandler) this.owner.y).activity.binding.contentMain).d).setText(d.text);
                 break;
         }
     }

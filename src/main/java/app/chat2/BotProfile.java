@@ -66,5 +66,5 @@ public final class BotProfile implements Parcelable {
 		rank = parcel.readInt();
 	}
 
-	public static final Creator<BotProfile> CREATOR = new android.support.v4.media.a_2(19);
+	public static final Creator<BotProfile> CREATOR = new android.support.v4.media.ChatModelCreator(19);
 }

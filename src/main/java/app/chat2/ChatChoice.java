@@ -34,5 +34,5 @@ public final class ChatChoice implements Parcelable {
 		this.finishReason = parcel.readString();
 	}
 
-	public static final Creator<ChatChoice> CREATOR = new android.support.v4.media.a_2(20);
+	public static final Creator<ChatChoice> CREATOR = new android.support.v4.media.ChatModelCreator(20);
 }

@@ -87,5 +87,5 @@ public final class ChatCompletion implements Parcelable {
 		this.usage = in.readParcelable(TokenUsage.class.getClassLoader());
 	}
 
-	public static final Parcelable.Creator<ChatCompletion> CREATOR = new android.support.v4.media.a_2(21);
+	public static final Parcelable.Creator<ChatCompletion> CREATOR = new android.support.v4.media.ChatModelCreator(21);
 }

@@ -39,5 +39,5 @@ public final class ChatMessage implements Parcelable {
 		parcel.writeString(this.content);
 	}
 
-	public static final Creator<ChatMessage> CREATOR = new android.support.v4.media.a_2(24);
+	public static final Creator<ChatMessage> CREATOR = new android.support.v4.media.ChatModelCreator(24);
 }

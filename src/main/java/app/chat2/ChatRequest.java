@@ -89,5 +89,5 @@ public final class ChatRequest implements Parcelable {
 		this.maxTokens = parcel.readInt();
 	}
 
-	public static final Creator<ChatRequest> CREATOR = new android.support.v4.media.a_2(25);
+	public static final Creator<ChatRequest> CREATOR = new android.support.v4.media.ChatModelCreator(25);
 }

@@ -123,7 +123,7 @@ public final class Conversation implements Parcelable{
 		this.conversationType = n61.a(parcel.readInt());
 	}
 
-	public static final Creator<Conversation> CREATOR = new android.support.v4.media.a_2(22);
+	public static final Creator<Conversation> CREATOR = new android.support.v4.media.ChatModelCreator(22);
 
 	/**
 	 * ts becomes createdAt. assistantMessage and toolMessage are the contents of the last message

@@ -53,6 +53,6 @@ public final class ConversationMessage implements Parcelable {
 		this.time = parcel.readLong();
 	}
 
-	public static final Creator<ConversationMessage> CREATOR = new android.support.v4.media.a_2(23);
+	public static final Creator<ConversationMessage> CREATOR = new android.support.v4.media.ChatModelCreator(23);
 
 }

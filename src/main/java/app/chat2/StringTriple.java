@@ -34,7 +34,7 @@ public final class StringTriple implements Parcelable {
 		dest.writeString(detail);
 	}
 
-	public static final Creator<StringTriple> CREATOR = new android.support.v4.media.a_2(26);
+	public static final Creator<StringTriple> CREATOR = new android.support.v4.media.ChatModelCreator(26);
 
 
 }

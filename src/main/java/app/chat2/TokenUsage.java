@@ -36,5 +36,5 @@ public final class TokenUsage implements Parcelable {
 		this.totalTokens = parcel.readLong();
 	}
 
-	public static final Creator<TokenUsage> CREATOR = new android.support.v4.media.a_2(27);
+	public static final Creator<TokenUsage> CREATOR = new android.support.v4.media.ChatModelCreator(27);
 }

@@ -15,9 +15,9 @@ import android.view.WindowManager;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.c_2;
+import androidx.appcompat.widget.KindClickListener;
 import androidx.appcompat.widget.u3_2;
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.KindBackgroundTask;
 
 import app.callbacks.AdapterLoadTask;
 import app.callbacks.BaseChatActivity;
@@ -143,7 +143,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AppExecutors executors = AppExecutors.instance;
                     NoOpCallable callable = new NoOpCallable(1);
                     AdapterLoadTask loadTask = new AdapterLoadTask(activity, l.position, screenshotHelper);
-                    executors.executor.execute(new n_2(executors, callable, loadTask, 5));
+                    executors.executor.execute(new KindBackgroundTask(executors, callable, loadTask, 5));
                 }
             }
             case 5 -> {
@@ -165,7 +165,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             }
             case 6 -> {
-                c_2 c = (c_2) target;
+                KindClickListener c = (KindClickListener) target;
                 HistoryAdapter adapter = (HistoryAdapter) c.y;
                 // The selected entry is looked up before its row is deleted and it is removed from
                 // the list.

@@ -23,7 +23,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.x1_2;
 import androidx.cardview.widget.CardView;
 import androidx.emoji2.text.k_2;
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.KindBackgroundTask;
 
 import app.database.ListenProvider;
 import app.database.NodeHandler;
@@ -256,8 +256,8 @@ public final class ServiceHost implements x1_2, MenuCallback, MenuPresenterCallb
      */
     @Override
     public final void onInputDisabled() {
-        ((EditText) ((android.support.v4.media.b_2) ((ChatGPTAskingActivity) this.delegate).binding.inputPanel).d).setEnabled(true);
-        ((Button) ((android.support.v4.media.b_2) ((ChatGPTAskingActivity) this.delegate).binding.inputPanel).c).setVisibility(8);
+        ((EditText) ((android.support.v4.media.EightSlotHolder) ((ChatGPTAskingActivity) this.delegate).binding.inputPanel).d).setEnabled(true);
+        ((Button) ((android.support.v4.media.EightSlotHolder) ((ChatGPTAskingActivity) this.delegate).binding.inputPanel).c).setVisibility(8);
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class ServiceHost implements x1_2, MenuCallback, MenuPresenterCallb
         // along with the callback.
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15, TimeUnit.SECONDS, new LinkedBlockingDeque(), threadFactory);
         threadPoolExecutor.allowCoreThreadTimeOut(true);
-        threadPoolExecutor.execute(new n_2(this, loaderCallback, threadPoolExecutor, 0));
+        threadPoolExecutor.execute(new KindBackgroundTask(this, loaderCallback, threadPoolExecutor, 0));
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.chat.roboto.R;
 import com.chat.roboto.VipMembershipActivity;
 import com.google.android.gms.internal.ads.wp;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.KindListener;
 
 import java.util.ArrayList;
 
@@ -50,12 +50,12 @@ public final class AskingActionListener implements View.OnClickListener {
             case 1: {
                 ChatGPTAskingActivity activity2 = adapter.activity;
                 AdManager adManager = activity2.application.localStorage;
-                androidx.activity.e_2 dismissRunnable = new androidx.activity.e_2(13, activity2);
+                androidx.activity.KindUiRunnable dismissRunnable = new androidx.activity.KindUiRunnable(13, activity2);
                 wp rewardedAd = adManager.rewardedAd;
                 // With no ad loaded, this tap shows nothing. It only starts a load, so a later tap
                 // can succeed.
                 if (rewardedAd != null) {
-                    rewardedAd.b(activity2, new m3_2(adManager, dismissRunnable, 10));
+                    rewardedAd.b(activity2, new KindListener(adManager, dismissRunnable, 10));
                 } else {
                     Log.d("u2.f", "The rewarded ad wasn't ready yet.");
                     adManager.loadRewardedAd();

@@ -23,7 +23,7 @@ import app.version.ServiceHost;
 import com.chat.roboto.ChatGPTAskingActivity;
 import com.chat.roboto.R;
 import com.chat.roboto.ui.view.TypeWriterView;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.KindListener;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
             if (type == 2) {
                 resultText.setText(content.content);
                 holder.moreButton.setOnClickListener(new MoreMenuListener(this, holder, message, position));
-                holder.copyButton.setOnClickListener(new androidx.appcompat.widget.c_2(this, 6, message));
+                holder.copyButton.setOnClickListener(new androidx.appcompat.widget.KindClickListener(this, 6, message));
                 holder.copyButton.setContentDescription("Copy " + position);
                 holder.moreButton.setContentDescription("More " + position);
             } else if (type == 5) {
@@ -138,7 +138,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
                 }
             } else if (type == 3 || type == 4) {
                 holder.moreButton.setOnClickListener(new MoreMenuListener(this, holder, message, position));
-                holder.copyButton.setOnClickListener(new androidx.appcompat.widget.c_2(this, 6, message));
+                holder.copyButton.setOnClickListener(new androidx.appcompat.widget.KindClickListener(this, 6, message));
                 // Types 3 and 4 must map to a view type that creates an AnswerHolder, or this cast
                 // fails.
                 AnswerHolder answerHolder = (AnswerHolder) holder;
@@ -154,7 +154,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
                     // Kept so the running typing animation can be reached outside this bind.
                     this.typingView = resultView;
                     resultView.animateText(content.content);
-                    resultView.setOnAnimationChangeListener(new m3_2(this, answerHolder, 9));
+                    resultView.setOnAnimationChangeListener(new KindListener(this, answerHolder, 9));
                     message.pending = false;
                 } else {
                     resultView.setText(content.content);

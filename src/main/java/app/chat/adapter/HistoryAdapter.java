@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.c_2;
+import androidx.appcompat.widget.KindClickListener;
 
 import app.ads.CharacterProvider;
 import app.ads.DismissingResultCallback;
@@ -148,7 +148,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 // The description carries the row index, so position 3 gives "more 3".
                 viewMore.setContentDescription("more " + position);
 
-                c_2 listener2 = new c_2(this, 9, viewHolder);
+                KindClickListener listener2 = new KindClickListener(this, 9, viewHolder);
                 viewHolder.cardView.setOnClickListener(listener2);
                 break;
             }
@@ -180,7 +180,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 String formattedDate = ((SimpleDateFormat) ((DateFormatter) formatter).dateFormat).format(new Date(conversation.createdAt));
                 viewHolder.dateText.setText(formattedDate);
 
-                c_2 listener = new c_2(this, 11, viewHolder);
+                KindClickListener listener = new KindClickListener(this, 11, viewHolder);
                 viewMore.setOnClickListener(listener);
                 break;
             }

@@ -84,7 +84,7 @@ public final class HorizontalAdapter extends RecyclerView.Adapter {
                 int color = colors[(colorOffset + position) % colorCount];
                 characterHolder.cardView.setCardBackgroundColor(color);
                 characterHolder.avatarView.setImageResource(profile.iconRes);
-                characterHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c_2(this, 7, characterHolder));
+                characterHolder.itemView.setOnClickListener(new androidx.appcompat.widget.KindClickListener(this, 7, characterHolder));
                 return;
             }
             case 1: {
@@ -94,7 +94,7 @@ public final class HorizontalAdapter extends RecyclerView.Adapter {
                 gameHolder.titleText.setText(name);
                 // profile.count is used as a drawable resource id for game entries.
                 gameHolder.avatarView.setImageResource(profile.count);
-                gameHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c_2(this, 8, gameHolder));
+                gameHolder.itemView.setOnClickListener(new androidx.appcompat.widget.KindClickListener(this, 8, gameHolder));
                 return;
             }
             default: {
@@ -103,7 +103,7 @@ public final class HorizontalAdapter extends RecyclerView.Adapter {
                 subCategoryHolder.subCategoryText.setText(tripleData.title);
                 int color = colors[(colorOffset + position) % colorCount];
                 subCategoryHolder.card.setCardBackgroundColor(color);
-                subCategoryHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c_2(this, 10, subCategoryHolder));
+                subCategoryHolder.itemView.setOnClickListener(new androidx.appcompat.widget.KindClickListener(this, 10, subCategoryHolder));
             }
         }
     }

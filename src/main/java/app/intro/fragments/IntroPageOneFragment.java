@@ -11,13 +11,13 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w_2;
+import androidx.appcompat.widget.SixSlotHolder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chat.roboto.R;
 
 public class IntroPageOneFragment extends DelayedAnimationFragment {
-    public w_2 mBinding;
+    public SixSlotHolder mBinding;
     public boolean mAnimationsStarted = false;
 
     @Override
@@ -41,7 +41,7 @@ public class IntroPageOneFragment extends DelayedAnimationFragment {
                         id = R.id.text3;
                         TextView text3 = (TextView) ViewBindings.findChildViewById(views, R.id.text3);
                         if (text3 != null) {
-                            mBinding = new w_2((ConstraintLayout) views, img1, imgMilUsers, text1, text2, text3);
+                            mBinding = new SixSlotHolder((ConstraintLayout) views, img1, imgMilUsers, text1, text2, text3);
                             return (ConstraintLayout) mBinding.b;
                         }
                     }

@@ -2,7 +2,7 @@ package app.intro.fragments;
 
 import androidx.viewbinding.ViewBindings;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.EightSlotHolder;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import textutil.TextViewAdjuster;
  */
 public class IntroPageThreeFragment extends DelayedAnimationFragment {
 
-    public b_2 mBinding;
+    public EightSlotHolder mBinding;
     public boolean mAnimationsStarted = false;
 
     @Override
@@ -56,7 +56,7 @@ public class IntroPageThreeFragment extends DelayedAnimationFragment {
                                 if (text88 != null) {
                                     // All seven views are bound, but only five of them are
                                     // adjusted and animated below.
-                                    mBinding = new b_2((ConstraintLayout) view, text1, text2, text44, text55,
+                                    mBinding = new EightSlotHolder((ConstraintLayout) view, text1, text2, text44, text55,
                                             text66, text77, text88);
                                     TextViewAdjuster.adjust((TextView) mBinding.e, 20);
                                     TextViewAdjuster.adjust((TextView) mBinding.d, 20);

@@ -74,7 +74,7 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 import com.google.android.gms.internal.ads.o5_2;
 import com.google.android.gms.internal.ads.pk;
 import com.google.android.gms.internal.ads.q5_2;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.KindListener;
 import com.google.android.gms.internal.measurement.n_2;
 import com.google.android.gms.internal.measurement.s4_2;
 import com.google.android.gms.internal.measurement.v_2;
@@ -105,7 +105,7 @@ public final class StateHolder implements TrackedOperation, ResultHandler, o5_2,
     }
 
     @Override
-    public final void releaseAndDispatch(m3_2 ackRequest) {
+    public final void releaseAndDispatch(KindListener ackRequest) {
         StreamContext pair = (StreamContext) this.second;
         Registration closable = new Registration(pair.executor, this, new ScopeKey(pair.target, pair.filter));
         RegistrationTable table = RegistrationTable.INSTANCE;
@@ -141,16 +141,16 @@ public final class StateHolder implements TrackedOperation, ResultHandler, o5_2,
         Conversation cTemp;
         // The refresh happens only when w is -1, x carries "action_update_chat", and first's id
         // still exists in the database. Otherwise the list is left unchanged.
-        if (category_detail_result_callback.getResultCode() == -1 && (category_detail_result_callback.getData()) != null && category_detail_result_callback.getData().getAction().equals("action_update_chat") && (cTemp = HistoryDatabase.getInstance(((DashboardActivity) ((HistoryAdapter) ((androidx.appcompat.widget.c_2) (this.second)).y).activity)).findConversation(((Conversation) this.first).id)) != null) {
+        if (category_detail_result_callback.getResultCode() == -1 && (category_detail_result_callback.getData()) != null && category_detail_result_callback.getData().getAction().equals("action_update_chat") && (cTemp = HistoryDatabase.getInstance(((DashboardActivity) ((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) (this.second)).y).activity)).findConversation(((Conversation) this.first).id)) != null) {
             // Fields are copied into the existing list item at selectedPosition instead of
             // replacing it, so the adapter keeps the same object.
-            Conversation cTemp2 = ((Conversation) ((List) ((HistoryAdapter) ((androidx.appcompat.widget.c_2) (this.second)).y).data).get(((HistoryAdapter) ((androidx.appcompat.widget.c_2) (this.second)).y).selectedPosition));
+            Conversation cTemp2 = ((Conversation) ((List) ((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) (this.second)).y).data).get(((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) (this.second)).y).selectedPosition));
             cTemp2.toolMessage = cTemp.toolMessage;
             cTemp2.assistantMessage = cTemp.assistantMessage;
             cTemp2.createdAt = cTemp.createdAt;
             cTemp2.messages = cTemp.messages;
             cTemp2.id = cTemp.id;
-            ((HistoryAdapter) ((androidx.appcompat.widget.c_2) this.second).y).notifyDataSetChanged();
+            ((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) this.second).y).notifyDataSetChanged();
         }
     }
 
@@ -308,7 +308,7 @@ public final class StateHolder implements TrackedOperation, ResultHandler, o5_2,
     }
 
     public final void dismissDialog() {
-        ((Cancellable) ((androidx.appcompat.widget.j_2) this.second).y).cancel();
+        ((Cancellable) ((androidx.appcompat.widget.KindRunnable) this.second).y).cancel();
         // The cancel runs even when the dialog is not showing. dismiss is called only on a showing
         // dialog.
         if (((Dialog) this.first).isShowing()) {
@@ -421,7 +421,7 @@ public final class StateHolder implements TrackedOperation, ResultHandler, o5_2,
         this.first = registry.registerForActivityResult(contract, new ChatResultCallback(4, this));
     }
 
-    public StateHolder(androidx.appcompat.widget.j_2 jVar, AlertDialog alertDialog) {
+    public StateHolder(androidx.appcompat.widget.KindRunnable jVar, AlertDialog alertDialog) {
         this.kind = 18;
         this.second = jVar;
         this.first = alertDialog;

@@ -8,7 +8,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.widget.ListView;
 
-import androidx.activity.e_2;
+import androidx.activity.KindUiRunnable;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -62,7 +62,7 @@ public final class ListViewAutoScroller implements View.OnTouchListener {
   public final AutoScrollState mScrollState;
 
   // runnable
-  public e_2 mScrollRunnable;
+  public KindUiRunnable mScrollRunnable;
 
   public final AccelerateInterpolator mInterpolator;
 
@@ -148,7 +148,7 @@ public final class ListViewAutoScroller implements View.OnTouchListener {
     if (!mScheduled && canScrollList()) {
       // lazy instantiation
       if(mScrollRunnable == null)
-    	  mScrollRunnable = new e_2(5, this);
+    	  mScrollRunnable = new KindUiRunnable(5, this);
 
       // The first start after ACTION_DOWN is posted after mDelay. Once runPosted is true, later
       // starts in the same gesture run at once.

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
-import android.support.v4.media.b_2;
+import android.support.v4.media.EightSlotHolder;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Menu;
@@ -25,11 +25,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.x0_2;
+import androidx.appcompat.widget.ScrollToRowEndRunnable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.emoji2.text.n_2;
-import androidx.fragment.app.f_2;
+import androidx.emoji2.text.KindBackgroundTask;
+import androidx.fragment.app.KindResultCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -170,7 +170,7 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
         }
         // Casts on contentMain's fields elsewhere in this class (loading view, button, input,
         // list, scene roots) depend on the order of these arguments.
-        b_2 contentMain = new b_2((LinearLayout) contentView, bookLoading, showFullTextButton, inputText,
+        EightSlotHolder contentMain = new EightSlotHolder((LinearLayout) contentView, bookLoading, showFullTextButton, inputText,
                 groupBottom, recyclerView, sceneRoot, sceneRoot1);
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
         if (progressBar == null) {
@@ -423,7 +423,7 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
     }
 
     public final void setupSpeechButton() {
-        FrameLayout scene = (FrameLayout) ((b_2) binding.contentMain).g;
+        FrameLayout scene = (FrameLayout) ((EightSlotHolder) binding.contentMain).g;
         View speechButton = scene.findViewById(R.id.btn_speech);
         if (speechButton == null) return;
 
@@ -431,7 +431,7 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
     }
 
     public final void setupPickImageButton() {
-        FrameLayout scene = (FrameLayout) ((b_2) binding.contentMain).g;
+        FrameLayout scene = (FrameLayout) ((EightSlotHolder) binding.contentMain).g;
         View pickImageButton = scene.findViewById(R.id.btn_pick_img);
         if (pickImageButton == null) return;
         pickImageButton.setOnClickListener(new ClickHandler(this, 5));
@@ -458,7 +458,7 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
      * hidden again, and the client is never called.
      */
     public final void sendMessage(int type, String text) {
-        BookLoading loadUI = (BookLoading) ((b_2) binding.contentMain).b;
+        BookLoading loadUI = (BookLoading) ((EightSlotHolder) binding.contentMain).b;
         if (loadUI.getVisibility() != View.VISIBLE) loadUI.setVisibility(View.VISIBLE);
         // The flag keeps repeated sends from posting more than one start message to the loading
         // view's handler.
@@ -472,7 +472,7 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
         if (type == 1) {
             ConversationMessage qs = new ConversationMessage(2, message, System.currentTimeMillis());
             conversationAdapter.addMessage(qs);
-            scrollToLast((RecyclerView) ((b_2) binding.contentMain).f);
+            scrollToLast((RecyclerView) ((EightSlotHolder) binding.contentMain).f);
         }
 
         boolean isLimited = !(PrefsHelper.hasAnyPurchase(usageLimiter) || usageLimiter.settingValue > 0);
@@ -481,9 +481,9 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
             ConversationMessage qs = new ConversationMessage(5, message, System.currentTimeMillis());
             conversationAdapter.hasPendingUpdate = true;
             conversationAdapter.addMessage(qs);
-            ((BookLoading) ((b_2) binding.contentMain).b).hide();
+            ((BookLoading) ((EightSlotHolder) binding.contentMain).b).hide();
             limitReached = true;
-            scrollToLast((RecyclerView) ((b_2) binding.contentMain).f);
+            scrollToLast((RecyclerView) ((EightSlotHolder) binding.contentMain).f);
         }
 
         if (isLimited) {
@@ -508,7 +508,7 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
         int lastItemIndex = recyclerView.getAdapter().getItemCount() - 1;
         layoutManager.scrollToPositionWithOffset(lastItemIndex, 0);
         //scroll
-        recyclerView.post(new x0_2(this, layoutManager, lastItemIndex, recyclerView));
+        recyclerView.post(new ScrollToRowEndRunnable(this, layoutManager, lastItemIndex, recyclerView));
     }
 
     public final void saveHistoryResult() {
@@ -615,8 +615,8 @@ public class ChatGPTAskingActivity extends BaseChatActivity {
                 AppExecutors.instance = new AppExecutors();
             }
             AppExecutors appExecutors = AppExecutors.instance;
-            appExecutors.executor.execute(new n_2(
-                    appExecutors, new NoOpCallable(0), new f_2(this, 1, options), 5
+            appExecutors.executor.execute(new KindBackgroundTask(
+                    appExecutors, new NoOpCallable(0), new KindResultCallback(this, 1, options), 5
             ));
             return true;
         }

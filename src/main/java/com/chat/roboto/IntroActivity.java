@@ -16,7 +16,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c_2;
+import androidx.appcompat.widget.KindClickListener;
 import androidx.viewpager2.widget.ViewPager2;
 
 import holder.DashboardHolder;
@@ -55,7 +55,7 @@ public class IntroActivity extends BaseActivity {
         ((ViewPager2) binding.viewPager).setUserInputEnabled(false);
         ((ViewPager2) binding.viewPager).setOffscreenPageLimit(3);
         ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(new PageChangeCallback(IntroActivity.this, fragments));
-        ((Button) binding.button).setOnClickListener(new c_2(IntroActivity.this, 3, fragments));
+        ((Button) binding.button).setOnClickListener(new KindClickListener(IntroActivity.this, 3, fragments));
         ((TextView) binding.textView).setMovementMethod(new LinkMovementMethod());
     }
 

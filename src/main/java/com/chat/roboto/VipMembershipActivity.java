@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w_2;
+import androidx.appcompat.widget.SixSlotHolder;
 import androidx.cardview.widget.CardView;
 
 import app.chat.util.PrefsHelper;
@@ -34,7 +34,7 @@ import style.GradientStyles;
  */
 public class VipMembershipActivity extends BaseChatActivity {
     public ActivityVipMembershipBinding binding;
-    public w_2 pricing;
+    public SixSlotHolder pricing;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.provider.Settings;
-import android.support.v4.media.b_2;
+import android.support.v4.media.EightSlotHolder;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -99,7 +99,7 @@ public class ActivitiesStartTest {
         ChatGPTAskingActivity template = start(ChatGPTAskingActivity.class, new Intent("action_create_new_chat_base_template")
                 .putExtra("instruction_system_ai_extra", "Act as a teacher")
                 .putExtra("not_important_ai_extra", "My first question"));
-        assertEquals("My first question", ((EditText) ((b_2) template.binding.contentMain).d).getText().toString());
+        assertEquals("My first question", ((EditText) ((EightSlotHolder) template.binding.contentMain).d).getText().toString());
         assertEquals("Act as a teacher", template.conversationAdapter.customInstruction);
 
         ChatGPTAskingActivity saved = start(ChatGPTAskingActivity.class, new Intent("action_update_chat")

@@ -125,12 +125,12 @@ public class HistoryActivityTest {
         ShadowActivity.IntentForResult opened = shadowOf(history).getNextStartedActivityForResult();
         assertEquals("action_update_chat", opened.intent.getAction());
         ChatGPTAskingActivity chat = Robolectric.buildActivity(ChatGPTAskingActivity.class, opened.intent).setup().get();
-        RecyclerView messages = (RecyclerView) ((android.support.v4.media.b_2) chat.binding.contentMain).f;
+        RecyclerView messages = (RecyclerView) ((android.support.v4.media.EightSlotHolder) chat.binding.contentMain).f;
         assertEquals("Be brief", text(row(messages, 0), R.id.text_header));
         assertEquals("What is rain?", text(row(messages, 1), R.id.text_result));
         assertEquals("Water falling.", text(row(messages, 2), R.id.text_result));
 
-        EditText input = (EditText) ((android.support.v4.media.b_2) chat.binding.contentMain).d;
+        EditText input = (EditText) ((android.support.v4.media.EightSlotHolder) chat.binding.contentMain).d;
         input.setText("And snow?");
         ShadowLooper.idleMainLooper();
         chat.findViewById(R.id.btn_send).performClick();

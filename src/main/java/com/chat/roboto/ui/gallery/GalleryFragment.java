@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.chat.roboto.R;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.KindListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import gallerymodel.GalleryViewModel;
@@ -27,7 +27,7 @@ import observers.ObserverAdapter;
  * registration holds.
  */
 public final class GalleryFragment extends Fragment {
-	public m3_2 binding;
+	public KindListener binding;
 
 	@Override
 	public final void onDestroyView() {
@@ -52,11 +52,11 @@ public final class GalleryFragment extends Fragment {
 		// Assumes the inflated root is a ConstraintLayout; any other root type throws
 		// ClassCastException.
 		ConstraintLayout constraintLayout = (ConstraintLayout)view;
-		m3_2 newBinding = new m3_2(constraintLayout, 8, textView);
+		KindListener newBinding = new KindListener(constraintLayout, 8, textView);
 		this.binding = newBinding;
 		ConstraintLayout root = (ConstraintLayout)newBinding.x;
 		Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-		m3_2 currentBinding = this.binding;
+		KindListener currentBinding = this.binding;
 		Intrinsics.checkNotNull(currentBinding);
 		TextView label = (TextView)currentBinding.y;
 		Intrinsics.checkNotNullExpressionValue(label, "textGallery");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
 
-import androidx.activity.e_2;
+import androidx.activity.KindUiRunnable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import widgets.OnAnimationChangeListener;
@@ -19,7 +19,7 @@ public class TypeWriterView extends AppCompatTextView {
 	public long characterDelay = 20;
 	public int index = 0;
 	public final Handler handler = new Handler();
-	public final e_2 typeRunnable = new e_2(15, this);
+	public final KindUiRunnable typeRunnable = new KindUiRunnable(15, this);
 
 	// Clears the view and starts typing the given text from the first character.
 	public final void animateText(String value) {
@@ -33,7 +33,7 @@ public class TypeWriterView extends AppCompatTextView {
 		this.index = 0;
 		setText("");
 		Handler typeHandler = this.handler;
-		e_2 runnable = this.typeRunnable;
+		KindUiRunnable runnable = this.typeRunnable;
 		// Removing the pending runnable first means a restart never leaves two typing loops posted
 		// at once.
 		typeHandler.removeCallbacks(runnable);

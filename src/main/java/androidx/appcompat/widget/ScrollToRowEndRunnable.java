@@ -11,13 +11,13 @@ import com.chat.roboto.ChatGPTAskingActivity;
  * Runs after the chat list has laid out the scroll to its last row, and scrolls on so the
  * bottom of that row is in view even when it is taller than the list.
  */
-public final class x0_2 implements Runnable {
+public final class ScrollToRowEndRunnable implements Runnable {
     public final ChatGPTAskingActivity activity;
     public final LinearLayoutManager layoutManager;
     public final int position;
     public final RecyclerView recyclerView;
 
-    public x0_2(ChatGPTAskingActivity activity, LinearLayoutManager layoutManager, int position, RecyclerView recyclerView) {
+    public ScrollToRowEndRunnable(ChatGPTAskingActivity activity, LinearLayoutManager layoutManager, int position, RecyclerView recyclerView) {
         this.activity = activity;
         this.layoutManager = layoutManager;
         this.position = position;

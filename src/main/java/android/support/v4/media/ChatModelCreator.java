@@ -18,10 +18,10 @@ import app.chat2.TokenUsage;
  * 21 ChatCompletion, 22 Conversation, 23 ConversationMessage, 24 ChatMessage, 25 ChatRequest,
  * 26 StringTriple, 27 TokenUsage.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class ChatModelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public ChatModelCreator(int kind) {
         this.kind = kind;
     }
 

@@ -19,11 +19,11 @@ import com.chat.roboto.ui.view.TypeWriterView;
  * Runnable picked by kind. 5: one auto-scroll step of a ListViewAutoScroller. 13: a rewarded ad was watched in the chat, so one more free message is
  * granted and the limit row goes. 15: one typing step of a TypeWriterView.
  */
-public final class e_2 implements Runnable {
+public final class KindUiRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public e_2(int kind, Object target) {
+    public KindUiRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -43,12 +43,12 @@ import java.util.List;
  * 11: the more popup of a history row (y HistoryAdapter, x HistoryItemHolder).
  * As a plain holder (no click), y and x carry two values, e.g. SettingActivity and its format.
  */
-public final class c_2 implements View.OnClickListener {
+public final class KindClickListener implements View.OnClickListener {
     public final Object y;
     public final int kind;
     public final Object x;
 
-    public c_2(Object y, int kind, Object x) {
+    public KindClickListener(Object y, int kind, Object x) {
         this.y = y;
         this.kind = kind;
         this.x = x;
@@ -64,7 +64,7 @@ public final class c_2 implements View.OnClickListener {
                 Intent intent = view.getId() == R.id.btn_select_camera
                         ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                                 .putExtra(MediaStore.EXTRA_OUTPUT, androidx.core.content.FileProvider.getUriForFile(activity,
-                                        activity.getPackageName() + ".provider", androidx.fragment.app.f_2.cameraFile(activity)))
+                                        activity.getPackageName() + ".provider", androidx.fragment.app.KindResultCallback.cameraFile(activity)))
                                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                         : new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
                 new IntentHandler(recognizer.tts, activity.eventBusHelper,

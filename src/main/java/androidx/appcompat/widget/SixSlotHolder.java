@@ -4,7 +4,7 @@ package androidx.appcompat.widget;
  * Six-slot holder: the first intro page binding (b root, c img1, d img_mil_users, e..g text1..3),
  * and a purchasable offer (c formatted price, d offer token, e product details, f RepeatInterval).
  */
-public final class w_2 {
+public final class SixSlotHolder {
     public Object b;
     public Object c;
     public Object d;
@@ -12,7 +12,7 @@ public final class w_2 {
     public Object f;
     public Object g;
 
-    public w_2(Object b, Object c, Object d, Object e, Object f, Object g) {
+    public SixSlotHolder(Object b, Object c, Object d, Object e, Object f, Object g) {
         this.b = b;
         this.c = c;
         this.d = d;

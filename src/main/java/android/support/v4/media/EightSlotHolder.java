@@ -3,7 +3,7 @@ package android.support.v4.media;
 /**
  * Eight-slot view holder: the chat screen's content_main binding and the third intro page binding.
  */
-public final class b_2 {
+public final class EightSlotHolder {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -13,7 +13,7 @@ public final class b_2 {
     public final Object g;
     public final Object h;
 
-    public b_2(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+    public EightSlotHolder(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,6 +1,6 @@
 package androidx.appcompat.widget;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.EightSlotHolder;
 import android.view.View;
 import android.widget.Button;
 
@@ -26,20 +26,20 @@ import com.chat.roboto.ui.view.BookLoading;
  * result with no purchases. 16: a chat reply (or error row) reaches the chat screen. 17: retry a
  * purchase once billing is connected.
  */
-public final class j_2 implements Runnable {
+public final class KindRunnable implements Runnable {
     public final Object first;
     public final int kind;
     public final Object second;
     /** The cancellable task of the dialog that a StateHolder (kind 18) dismisses. */
     public Object y;
 
-    public j_2(Object first, int kind, Object second) {
+    public KindRunnable(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;
     }
 
-    public j_2(Object first, Object second, int kind) {
+    public KindRunnable(Object first, Object second, int kind) {
         this.first = first;
         this.kind = kind;
         this.second = second;
@@ -61,12 +61,12 @@ public final class j_2 implements Runnable {
                 return;
             case 17:
                 // Connected again: retry the purchase that was asked for.
-                ((BillingManager) first).startPurchase((w_2) second);
+                ((BillingManager) first).startPurchase((SixSlotHolder) second);
                 return;
             case 16: {
                 ChatGPTAskingActivity activity = (ChatGPTAskingActivity) first;
                 ConversationMessage message = (ConversationMessage) second;
-                b_2 contentMain = (b_2) activity.binding.contentMain;
+                EightSlotHolder contentMain = (EightSlotHolder) activity.binding.contentMain;
                 ((BookLoading) contentMain.b).hide();
                 activity.conversationAdapter.addMessage(message);
                 activity.scrollToLast((RecyclerView) contentMain.f);

@@ -26,7 +26,7 @@ import java.util.Map;
  * out. 8: the view binding of fragment_gallery, x its root and y its text_gallery.
  * 11: this device's Users record was read from the database. SNAPSHOT: a database read.
  */
-public final class m3_2 implements OnAnimationChangeListener, OnUserEarnedRewardListener, StreamListener {
+public final class KindListener implements OnAnimationChangeListener, OnUserEarnedRewardListener, StreamListener {
     /**
      * Kind of a database snapshot: first is the reference read, second its value (a Map for a
      * record, null when nothing is stored there).
@@ -41,7 +41,7 @@ public final class m3_2 implements OnAnimationChangeListener, OnUserEarnedReward
     public Object x;
     public Object y;
 
-    public m3_2(n61 unused) {
+    public KindListener(n61 unused) {
         this(null, null, -1);
     }
 
@@ -52,13 +52,13 @@ public final class m3_2 implements OnAnimationChangeListener, OnUserEarnedReward
         return new ProductParams((ProductInfo) x, (String) y);
     }
 
-    public m3_2(Object root, int kind, Object textView) {
+    public KindListener(Object root, int kind, Object textView) {
         this(null, null, kind);
         this.x = root;
         this.y = textView;
     }
 
-    public m3_2(Object first, Object second, int kind) {
+    public KindListener(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -82,7 +82,7 @@ public final class m3_2 implements OnAnimationChangeListener, OnUserEarnedReward
      * credits back, the sync is marked done, and the record is written again with the time.
      */
     @Override
-    public final void releaseAndDispatch(m3_2 snapshot) {
+    public final void releaseAndDispatch(KindListener snapshot) {
         UserSessionContext session = (UserSessionContext) first;
         if (snapshot.second instanceof Map && ((Map) snapshot.second).get("number_credit") instanceof Number) {
             PrefsHelper.setMessageAvailCount(session, ((Number) ((Map) snapshot.second).get("number_credit")).intValue());

@@ -9,13 +9,13 @@ import app.ads.ValueCallback;
  * Background task picked by kind. 5: runs the callable on the executor's thread, then hands its
  * value to the callback on the main thread.
  */
-public final class n_2 implements Runnable {
+public final class KindBackgroundTask implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public n_2(Object first, Object second, Object third, int kind) {
+    public KindBackgroundTask(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -25,12 +25,12 @@ import java.io.IOException;
  * (first ChatGPTAskingActivity). 2: the picked or shot image came back, its Uri goes on to the
  * ImageUriCallback (second).
  */
-public final class f_2 implements ValueCallback, ResultHandler {
+public final class KindResultCallback implements ValueCallback, ResultHandler {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public f_2(Object first, int kind, Object second) {
+    public KindResultCallback(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;
@@ -40,7 +40,7 @@ public final class f_2 implements ValueCallback, ResultHandler {
     public final void onValue(Object value) {
         ChatGPTAskingActivity activity = (ChatGPTAskingActivity) first;
         try {
-            ScreenshotOptions.export(activity, (RecyclerView) ((android.support.v4.media.b_2) activity.binding.contentMain).f, -1);
+            ScreenshotOptions.export(activity, (RecyclerView) ((android.support.v4.media.EightSlotHolder) activity.binding.contentMain).f, -1);
         } catch (IOException e) {
             throw new RuntimeException(e);
         } finally {
