@@ -72,7 +72,7 @@ public final class ChatCallback extends BaseCallback {
                 // Unboxing a null Float throws NullPointerException.
                 Float rate = (Float) value;
                 KindClickListener holder = (KindClickListener) this.target;
-                SettingActivity settings = (SettingActivity) holder.y;
+                SettingActivity settings = (SettingActivity) holder.owner;
                 float speedRate = rate;
                 if (settings != null) {
                     settings.getSharedPreferences("pref_speed_rate", 0).
@@ -82,12 +82,12 @@ public final class ChatCallback extends BaseCallback {
 
                 // The label shows the value read back through PrefsHelper.getSpeedRate, not rate
                 // itself, formatted with the DecimalFormat held in holder.x.
-                settings = (SettingActivity) holder.y;
+                settings = (SettingActivity) holder.owner;
                 ((TextView) settings.binding.textVoiceSpeed).
                         setText(
                                 String.format(settings
                                                 .getString(R.string.voice_speed_sx),
-                                        new Object[]{((DecimalFormat) holder.x)
+                                        new Object[]{((DecimalFormat) holder.target)
                                                 .format(PrefsHelper.getSpeedRate(settings))}));
                 return;
             }

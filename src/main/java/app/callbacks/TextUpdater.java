@@ -27,11 +27,11 @@ public final class TextUpdater implements ValueConsumer {
         switch (kind) {
             case 0:
                 TextResult s = (TextResult) o;
-                ((EditText) ((EightSlotHolder) ((ClickHandler) this.owner.y).activity.binding.contentMain).d).setText(s.text);
+                ((EditText) ((EightSlotHolder) ((ClickHandler) this.owner.owner).activity.binding.contentMain).d).setText(s.text);
                 break;
             default:
                 TextResult d = (TextResult) o;
-                ((EditText) ((EightSlotHolder) ((ClickHandler) this.owner.y).activity.binding.contentMain).d).setText(d.text);
+                ((EditText) ((EightSlotHolder) ((ClickHandler) this.owner.owner).activity.binding.contentMain).d).setText(d.text);
                 break;
         }
     }

@@ -166,11 +166,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 6 -> {
                 KindClickListener c = (KindClickListener) target;
-                HistoryAdapter adapter = (HistoryAdapter) c.y;
+                HistoryAdapter adapter = (HistoryAdapter) c.owner;
                 // The selected entry is looked up before its row is deleted and it is removed from
                 // the list.
                 Conversation item = (Conversation) ((List<?>) adapter.data).get(adapter.selectedPosition);
-                HistoryAdapter t = (HistoryAdapter) c.y;
+                HistoryAdapter t = (HistoryAdapter) c.owner;
                 HistoryDatabase database =
                         HistoryDatabase.getInstance((BaseChatActivity) t.activity);
                 String where = "_id=" + item.id;

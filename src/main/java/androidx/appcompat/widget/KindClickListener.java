@@ -33,33 +33,33 @@ import com.chat.roboto.R;
 import java.util.List;
 
 /**
- * Click listener picked by kind; y and x hold what the kind works on.
- * 3: the intro's Continue button (y IntroActivity, x the page list).
- * 2: image source picked (y ClickHandler, x TextRecognizerContext), its text goes to the input.
- * 6: copy a message (y ConversationAdapter, x ConversationMessage).
- * 7 / 8: open a chat with a character / an adventure world (y HorizontalAdapter, x holder).
- * 9: open a saved chat from the dashboard strip (y HistoryAdapter, x holder).
- * 10: open a template chat from a sub-category card (y HorizontalAdapter, x holder).
- * 11: the more popup of a history row (y HistoryAdapter, x HistoryItemHolder).
- * As a plain holder (no click), y and x carry two values, e.g. SettingActivity and its format.
+ * Click listener picked by kind; owner and target hold what the kind works on.
+ * 3: the intro's Continue button (owner IntroActivity, target the page list).
+ * 2: image source picked (owner ClickHandler, target TextRecognizerContext), its text goes to the input.
+ * 6: copy a message (owner ConversationAdapter, target ConversationMessage).
+ * 7 / 8: open a chat with a character / an adventure world (owner HorizontalAdapter, target holder).
+ * 9: open a saved chat from the dashboard strip (owner HistoryAdapter, target holder).
+ * 10: open a template chat from a sub-category card (owner HorizontalAdapter, target holder).
+ * 11: the more popup of a history row (owner HistoryAdapter, target HistoryItemHolder).
+ * As a plain holder (no click), owner and target carry two values, e.g. SettingActivity and its format.
  */
 public final class KindClickListener implements View.OnClickListener {
-    public final Object y;
+    public final Object owner;
     public final int kind;
-    public final Object x;
+    public final Object target;
 
-    public KindClickListener(Object y, int kind, Object x) {
-        this.y = y;
+    public KindClickListener(Object owner, int kind, Object target) {
+        this.owner = owner;
         this.kind = kind;
-        this.x = x;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         switch (kind) {
             case 2: {
-                ChatGPTAskingActivity activity = ((ClickHandler) y).activity;
-                TextRecognizerContext recognizer = (TextRecognizerContext) x;
+                ChatGPTAskingActivity activity = ((ClickHandler) owner).activity;
+                TextRecognizerContext recognizer = (TextRecognizerContext) target;
                 // The camera writes its photo to the file that f_2 reads when the result has no Uri.
                 Intent intent = view.getId() == R.id.btn_select_camera
                         ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -72,11 +72,11 @@ public final class KindClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                // Intro Continue (y IntroActivity, x the page list): next page, or after the last one
+                // Intro Continue (owner IntroActivity, target the page list): next page, or after the last one
                 // the dashboard, and the first run is over.
-                com.chat.roboto.IntroActivity intro = (com.chat.roboto.IntroActivity) y;
+                com.chat.roboto.IntroActivity intro = (com.chat.roboto.IntroActivity) owner;
                 androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) intro.binding.viewPager;
-                if (pager.getCurrentItem() < ((List) x).size() - 1) {
+                if (pager.getCurrentItem() < ((List) target).size() - 1) {
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
                 } else {
                     app.prefs.PrefStore.putBoolean(intro, "pref_init_firsttime", false);
@@ -86,15 +86,15 @@ public final class KindClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                ConversationAdapter adapter = (ConversationAdapter) y;
+                ConversationAdapter adapter = (ConversationAdapter) owner;
                 ClipboardManager clipboard = (ClipboardManager) adapter.activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setPrimaryClip(ClipData.newPlainText("message", ((ConversationMessage) x).message.content));
+                clipboard.setPrimaryClip(ClipData.newPlainText("message", ((ConversationMessage) target).message.content));
                 return;
             }
             case 7:
             case 8: {
-                HorizontalAdapter adapter = (HorizontalAdapter) y;
-                BotProfile profile = (BotProfile) adapter.items.get(((RecyclerView.ViewHolder) x).getAdapterPosition());
+                HorizontalAdapter adapter = (HorizontalAdapter) owner;
+                BotProfile profile = (BotProfile) adapter.items.get(((RecyclerView.ViewHolder) target).getAdapterPosition());
                 Intent intent = new Intent(adapter.activity, ChatGPTAskingActivity.class);
                 intent.setAction(kind == 7 ? "action_create_new_chat_with_ai_character" : "action_play_game_text_base_adventure");
                 intent.putExtra("instruction_system_ai_extra", profile.description);
@@ -104,8 +104,8 @@ public final class KindClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                HistoryAdapter adapter = (HistoryAdapter) y;
-                adapter.selectedPosition = ((RecyclerView.ViewHolder) x).getAdapterPosition();
+                HistoryAdapter adapter = (HistoryAdapter) owner;
+                adapter.selectedPosition = ((RecyclerView.ViewHolder) target).getAdapterPosition();
                 Conversation conversation = ((List<Conversation>) adapter.data).get(adapter.selectedPosition);
                 Intent intent = new Intent(adapter.activity, ChatGPTAskingActivity.class);
                 intent.setAction("action_update_chat");
@@ -115,8 +115,8 @@ public final class KindClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                HorizontalAdapter adapter = (HorizontalAdapter) y;
-                StringTriple template = (StringTriple) adapter.items.get(((RecyclerView.ViewHolder) x).getAdapterPosition());
+                HorizontalAdapter adapter = (HorizontalAdapter) owner;
+                StringTriple template = (StringTriple) adapter.items.get(((RecyclerView.ViewHolder) target).getAdapterPosition());
                 Intent intent = new Intent(adapter.activity, ChatGPTAskingActivity.class);
                 intent.setAction("action_create_new_chat_base_template");
                 intent.putExtra("instruction_system_ai_extra", template.subtitle);
@@ -125,8 +125,8 @@ public final class KindClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                HistoryAdapter adapter = (HistoryAdapter) y;
-                HistoryItemHolder holder = (HistoryItemHolder) x;
+                HistoryAdapter adapter = (HistoryAdapter) owner;
+                HistoryItemHolder holder = (HistoryItemHolder) target;
                 adapter.selectedPosition = holder.getAdapterPosition();
                 MenuHelper.showPopupMenu(adapter.activity, holder.moreButton, new ClickDispatcher(6, this));
                 return;

@@ -31,7 +31,7 @@ public final class KindRunnable implements Runnable {
     public final int kind;
     public final Object second;
     /** The cancellable task of the dialog that a StateHolder (kind 18) dismisses. */
-    public Object y;
+    public Object dialogTask;
 
     public KindRunnable(Object first, int kind, Object second) {
         this.first = first;

@@ -65,7 +65,7 @@ import android.os.Parcel;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.PostingLiveData;
 
 import com.chat.roboto.R;
 import com.chat.roboto.ui.DashboardActivity;
@@ -141,16 +141,16 @@ public final class StateHolder implements TrackedOperation, ResultHandler, o5_2,
         Conversation cTemp;
         // The refresh happens only when w is -1, x carries "action_update_chat", and first's id
         // still exists in the database. Otherwise the list is left unchanged.
-        if (category_detail_result_callback.getResultCode() == -1 && (category_detail_result_callback.getData()) != null && category_detail_result_callback.getData().getAction().equals("action_update_chat") && (cTemp = HistoryDatabase.getInstance(((DashboardActivity) ((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) (this.second)).y).activity)).findConversation(((Conversation) this.first).id)) != null) {
+        if (category_detail_result_callback.getResultCode() == -1 && (category_detail_result_callback.getData()) != null && category_detail_result_callback.getData().getAction().equals("action_update_chat") && (cTemp = HistoryDatabase.getInstance(((DashboardActivity) ((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) (this.second)).owner).activity)).findConversation(((Conversation) this.first).id)) != null) {
             // Fields are copied into the existing list item at selectedPosition instead of
             // replacing it, so the adapter keeps the same object.
-            Conversation cTemp2 = ((Conversation) ((List) ((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) (this.second)).y).data).get(((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) (this.second)).y).selectedPosition));
+            Conversation cTemp2 = ((Conversation) ((List) ((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) (this.second)).owner).data).get(((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) (this.second)).owner).selectedPosition));
             cTemp2.toolMessage = cTemp.toolMessage;
             cTemp2.assistantMessage = cTemp.assistantMessage;
             cTemp2.createdAt = cTemp.createdAt;
             cTemp2.messages = cTemp.messages;
             cTemp2.id = cTemp.id;
-            ((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) this.second).y).notifyDataSetChanged();
+            ((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) this.second).owner).notifyDataSetChanged();
         }
     }
 
@@ -289,14 +289,14 @@ public final class StateHolder implements TrackedOperation, ResultHandler, o5_2,
 
     public final void onStateChanged(OperationState state) {
         boolean shouldPost;
-        z_2 liveData = (z_2) this.first;
+        PostingLiveData liveData = (PostingLiveData) this.first;
         // Only schedule a post when none is pending; a pending one picks up the latest state.
-        synchronized (liveData.a) {
-            shouldPost = liveData.f == z_2.k;
-            liveData.f = state;
+        synchronized (liveData.lock) {
+            shouldPost = liveData.pendingValue == PostingLiveData.NOT_SET;
+            liveData.pendingValue = state;
         }
         if (shouldPost) {
-            TaskExecutor.getInstance().postToMainThread(liveData.j_3);
+            TaskExecutor.getInstance().postToMainThread(liveData.setPendingValue);
         }
         // States other than success and failure leave the result pending.
         if (state instanceof SuccessState) {
@@ -308,7 +308,7 @@ public final class StateHolder implements TrackedOperation, ResultHandler, o5_2,
     }
 
     public final void dismissDialog() {
-        ((Cancellable) ((androidx.appcompat.widget.KindRunnable) this.second).y).cancel();
+        ((Cancellable) ((androidx.appcompat.widget.KindRunnable) this.second).dialogTask).cancel();
         // The cancel runs even when the dialog is not showing. dismiss is called only on a showing
         // dialog.
         if (((Dialog) this.first).isShowing()) {
@@ -363,7 +363,7 @@ public final class StateHolder implements TrackedOperation, ResultHandler, o5_2,
             case 23:
                 return;
             default:
-                this.first = new z_2();
+                this.first = new PostingLiveData();
                 this.second = new SettableResult();
                 onStateChanged(TrackedOperation.IN_PROGRESS);
                 return;
