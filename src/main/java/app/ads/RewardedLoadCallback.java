@@ -25,7 +25,7 @@ public final class RewardedLoadCallback extends j7.e_2 {
 
         owner.rewardedAd = (wp) obj;
         AdEventCallback adEventCallback = new AdEventCallback(owner,1);
-        ((wp) owner.rewardedAd).c.w = adEventCallback;
+        owner.rewardedAd.c.w = adEventCallback;
         Log.d("u2.f", "Ad was loaded.");
     }
 

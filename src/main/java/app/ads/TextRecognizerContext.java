@@ -34,13 +34,13 @@ public final class TextRecognizerContext extends ContextWrapper {
         j8.a_2 options = j8.a_2.c;
         i8.h_2 registrar = (i8.h_2) c8.g_2.c().a(i8.h_2.class);
         registrar.getClass();
-        i8.a_2 recognizer = (i8.a_2) registrar.a.e(options);
+        i8.a_2 recognizer = registrar.a.e(options);
         c8.d_2 mlKitContext = registrar.b;
         Executor executor = options.b;
         if (executor != null) {
             mlKitContext.getClass();
         } else {
-            executor = (Executor) mlKitContext.a.get();
+            executor = mlKitContext.a.get();
         }
 
         wd listeners = zd.r(options.b());

@@ -147,7 +147,7 @@ public final class UserSessionContext extends ContextWrapper {
                             registrationManager.a.put(shouldStop, registrations);
                         }
 
-                        ((List)registrations).add(reg);
+                        registrations.add(reg);
                     }
 
                     reg.c = true;

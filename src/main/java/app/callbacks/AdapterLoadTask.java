@@ -25,7 +25,7 @@ public final class AdapterLoadTask implements ValueCallback, GuardedSupplier {
 
     @Override
     public Object getValue() {
-        ((WorkScheduler) ((EventStore) owner).scheduler).schedule((SendContext) payload, number + 1, false);
+        ((EventStore) owner).scheduler.schedule((SendContext) payload, number + 1, false);
         return null;
     }
 

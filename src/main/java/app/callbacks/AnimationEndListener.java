@@ -44,7 +44,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 ((SplashScreenActivity) target).finish();
                 break;
             default:
-                Runnable r = (Runnable) ((EndActionHolder) target).endAction;
+                Runnable r = ((EndActionHolder) target).endAction;
                 // A null endAction means the end of the animation does nothing.
                 if (r != null) {
                     r.run();

@@ -83,7 +83,7 @@ public final class ChatCallback extends BaseCallback {
                 // The label shows the value read back through PrefsHelper.getSpeedRate, not rate
                 // itself, formatted with the DecimalFormat held in holder.x.
                 settings = (SettingActivity) holder.owner;
-                ((TextView) settings.binding.textVoiceSpeed).
+                settings.binding.textVoiceSpeed.
                         setText(
                                 String.format(settings
                                                 .getString(R.string.voice_speed_sx),

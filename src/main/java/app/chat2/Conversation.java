@@ -79,7 +79,7 @@ public final class Conversation implements Parcelable{
 				msg_obj.put("message_type", MessageUtils.messageTypeOrdinal(msgType));
 				msg_obj.put("message_role", msg.role);
 				msg_obj.put("message_content", msg.content);
-				msg_obj.put("message_time", (long)item.time);
+				msg_obj.put("message_time", item.time);
 				message_array.put(msg_obj);
 			}
 			root.put("message_array", message_array);

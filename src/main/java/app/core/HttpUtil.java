@@ -380,7 +380,7 @@ public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provid
             throw new IllegalArgumentException("Expected alternating header names and values".toString());
         }
         // Works on a clone so that trimming never changes the caller's array.
-        String[] copy = (String[]) namesAndValues.clone();
+        String[] copy = namesAndValues.clone();
         int length = copy.length;
         int i = 0;
         while (i < length) {

@@ -180,8 +180,8 @@ public final class TreeNode implements ChildSource {
         KeyedNode next = null;
         Iterable childNodes;
         PathReference reference = (PathReference) this.path;
-        WriteTree writeTree = (WriteTree) reference.tree;
-        TreePath treePath = (TreePath) reference.path;
+        WriteTree writeTree = reference.tree;
+        TreePath treePath = reference.path;
 
         WriteSet childTree = writeTree.root.childAt(treePath);
         childNodes = childTree.childrenAt(TreePath.EMPTY);
@@ -212,7 +212,7 @@ public final class TreeNode implements ChildSource {
         while (key != null) {
             NodeData data;
             if (((NodeData) treeNode.children).children.containsKey(key)) {
-                data = (NodeData) ((NodeData) treeNode.children).children.get(key);
+                data = ((NodeData) treeNode.children).children.get(key);
             } else {
                 // A new NodeData is only wrapped, not added to the parent's map; it is linked in
                 // later by pruneEmpty once it holds data.

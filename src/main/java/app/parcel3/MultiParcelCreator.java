@@ -184,7 +184,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                                     // Field 4 holds a nested ServiceRequest read with
                                     // ServiceRequest's own creator. A chain of nested requests is
                                     // read one level per nesting until a level has no field 4.
-                                    serviceRequest = (ServiceRequest) ParcelReader.createParcelable(parcel, header4, ServiceRequest.CREATOR);
+                                    serviceRequest = ParcelReader.createParcelable(parcel, header4, ServiceRequest.CREATOR);
                                 }
                             } else {
                                 str5 = ParcelReader.createString(parcel, header4);
@@ -315,10 +315,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                         case 10:
                             // Fields 10 and 19 hold nested objects, each read with its own
                             // creator.
-                            stringHolder = (StringHolder) ParcelReader.createParcelable(parcel, header8, StringHolder.CREATOR);
+                            stringHolder = ParcelReader.createParcelable(parcel, header8, StringHolder.CREATOR);
                             break;
                         case 11:
-                            location = (Location) ParcelReader.createParcelable(parcel, header8, Location.CREATOR);
+                            location = ParcelReader.createParcelable(parcel, header8, Location.CREATOR);
                             break;
                         case 12:
                             str10 = ParcelReader.createString(parcel, header8);
@@ -342,7 +342,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             z6 = ParcelReader.readBoolean(parcel, header8);
                             break;
                         case 19:
-                            clientIdentity = (ClientIdentity) ParcelReader.createParcelable(parcel, header8, ClientIdentity.CREATOR);
+                            clientIdentity = ParcelReader.createParcelable(parcel, header8, ClientIdentity.CREATOR);
                             break;
                         case 20:
                             i10 = ParcelReader.readInt(parcel, header8);
@@ -408,7 +408,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             i16 = ParcelReader.readInt(parcel, header9);
                             break;
                         case 8:
-                            configRequestArr = (ConfigRequest[]) ParcelReader.createTypedArray(parcel, header9, ConfigRequest.CREATOR);
+                            configRequestArr = ParcelReader.createTypedArray(parcel, header9, ConfigRequest.CREATOR);
                             break;
                         case 9:
                             z9 = ParcelReader.readBoolean(parcel, header9);
@@ -492,7 +492,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             j3 = ParcelReader.readLong(parcel, header11);
                             break;
                         case 3:
-                            serviceRequest2 = (ServiceRequest) ParcelReader.createParcelable(parcel, header11, ServiceRequest.CREATOR);
+                            serviceRequest2 = ParcelReader.createParcelable(parcel, header11, ServiceRequest.CREATOR);
                             break;
                         case 4:
                             bundle3 = ParcelReader.createBundle(parcel, header11);
@@ -568,7 +568,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             str28 = ParcelReader.createString(parcel, header13);
                             break;
                         case 9:
-                            intent = (Intent) ParcelReader.createParcelable(parcel, header13, Intent.CREATOR);
+                            intent = ParcelReader.createParcelable(parcel, header13, Intent.CREATOR);
                             break;
                         case 10:
                             iBinder2 = ParcelReader.readIBinder(parcel, header13);
@@ -615,7 +615,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     // There are no branches for ids 1 and 15, so both are skipped if present.
                     switch ((char) header14) {
                         case 2:
-                            linkPayload = (LinkPayload) ParcelReader.createParcelable(parcel, header14, LinkPayload.CREATOR);
+                            linkPayload = ParcelReader.createParcelable(parcel, header14, LinkPayload.CREATOR);
                             break;
                         case 3:
                             iBinder3 = ParcelReader.readIBinder(parcel, header14);
@@ -651,13 +651,13 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             str31 = ParcelReader.createString(parcel, header14);
                             break;
                         case 14:
-                            zrVar = (zr) ParcelReader.createParcelable(parcel, header14, zr.CREATOR);
+                            zrVar = ParcelReader.createParcelable(parcel, header14, zr.CREATOR);
                             break;
                         case 16:
                             str32 = ParcelReader.createString(parcel, header14);
                             break;
                         case 17:
-                            connectOptions = (ConnectOptions) ParcelReader.createParcelable(parcel, header14, ConnectOptions.CREATOR);
+                            connectOptions = ParcelReader.createParcelable(parcel, header14, ConnectOptions.CREATOR);
                             break;
                         case 18:
                             iBinder8 = ParcelReader.readIBinder(parcel, header14);
@@ -836,7 +836,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             str44 = ParcelReader.createString(parcel, header19);
                             break;
                         case 6:
-                            uri = (Uri) ParcelReader.createParcelable(parcel, header19, Uri.CREATOR);
+                            uri = ParcelReader.createParcelable(parcel, header19, Uri.CREATOR);
                             break;
                         case 7:
                             str45 = ParcelReader.createString(parcel, header19);
@@ -906,10 +906,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                                         i28 = ParcelReader.readInt(parcel, header21);
                                     }
                                 } else {
-                                    errorDetail = (ConnectionResult) ParcelReader.createParcelable(parcel, header21, ConnectionResult.CREATOR);
+                                    errorDetail = ParcelReader.createParcelable(parcel, header21, ConnectionResult.CREATOR);
                                 }
                             } else {
-                                pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header21, PendingIntent.CREATOR);
+                                pendingIntent = ParcelReader.createParcelable(parcel, header21, PendingIntent.CREATOR);
                             }
                         } else {
                             str50 = ParcelReader.createString(parcel, header21);
@@ -1007,13 +1007,13 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                                 if (fieldId12 != 4) {
                                     ParcelReader.skipUnknownField(parcel, header24);
                                 } else {
-                                    googleSignInAccount2 = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, header24, GoogleSignInAccount.CREATOR);
+                                    googleSignInAccount2 = ParcelReader.createParcelable(parcel, header24, GoogleSignInAccount.CREATOR);
                                 }
                             } else {
                                 i35 = ParcelReader.readInt(parcel, header24);
                             }
                         } else {
-                            account = (Account) ParcelReader.createParcelable(parcel, header24, Account.CREATOR);
+                            account = ParcelReader.createParcelable(parcel, header24, Account.CREATOR);
                         }
                     } else {
                         i36 = ParcelReader.readInt(parcel, header24);
@@ -1044,7 +1044,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                                     z25 = ParcelReader.readBoolean(parcel, header25);
                                 }
                             } else {
-                                errorDetail2 = (ConnectionResult) ParcelReader.createParcelable(parcel, header25, ConnectionResult.CREATOR);
+                                errorDetail2 = ParcelReader.createParcelable(parcel, header25, ConnectionResult.CREATOR);
                             }
                         } else {
                             iBinder15 = ParcelReader.readIBinder(parcel, header25);
@@ -1104,13 +1104,13 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                                 if (fieldId15 != 4) {
                                     ParcelReader.skipUnknownField(parcel, header27);
                                 } else {
-                                    filter = (ConnectionTelemetryConfiguration) ParcelReader.createParcelable(parcel, header27, ConnectionTelemetryConfiguration.CREATOR);
+                                    filter = ParcelReader.createParcelable(parcel, header27, ConnectionTelemetryConfiguration.CREATOR);
                                 }
                             } else {
                                 i41 = ParcelReader.readInt(parcel, header27);
                             }
                         } else {
-                            featureInfoArr = (Feature[]) ParcelReader.createTypedArray(parcel, header27, Feature.CREATOR);
+                            featureInfoArr = ParcelReader.createTypedArray(parcel, header27, Feature.CREATOR);
                         }
                     } else {
                         bundle4 = ParcelReader.createBundle(parcel, header27);
@@ -1131,7 +1131,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     switch ((char) header28) {
                         case 1:
                             // Field 1 nests a Badge, the type index 25 builds.
-                            badge = (RootTelemetryConfiguration) ParcelReader.createParcelable(parcel, header28, RootTelemetryConfiguration.CREATOR);
+                            badge = ParcelReader.createParcelable(parcel, header28, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             z30 = ParcelReader.readBoolean(parcel, header28);
@@ -1225,19 +1225,19 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             iBinder16 = ParcelReader.readIBinder(parcel, header29);
                             break;
                         case 6:
-                            scopeArr = (Scope[]) ParcelReader.createTypedArray(parcel, header29, Scope.CREATOR);
+                            scopeArr = ParcelReader.createTypedArray(parcel, header29, Scope.CREATOR);
                             break;
                         case 7:
                             bundle5 = ParcelReader.createBundle(parcel, header29);
                             break;
                         case 8:
-                            account2 = (Account) ParcelReader.createParcelable(parcel, header29, Account.CREATOR);
+                            account2 = ParcelReader.createParcelable(parcel, header29, Account.CREATOR);
                             break;
                         case 10:
-                            featureInfoArr2 = (Feature[]) ParcelReader.createTypedArray(parcel, header29, Feature.CREATOR);
+                            featureInfoArr2 = ParcelReader.createTypedArray(parcel, header29, Feature.CREATOR);
                             break;
                         case 11:
-                            featureInfoArr3 = (Feature[]) ParcelReader.createTypedArray(parcel, header29, Feature.CREATOR);
+                            featureInfoArr3 = ParcelReader.createTypedArray(parcel, header29, Feature.CREATOR);
                             break;
                         case 12:
                             z31 = ParcelReader.readBoolean(parcel, header29);

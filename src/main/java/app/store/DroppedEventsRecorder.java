@@ -37,7 +37,7 @@ public final class DroppedEventsRecorder implements GuardedSupplier, StoreFuncti
         EventStore store = (EventStore) this.source;
         SendContext context = (SendContext) this.event;
         // For example, clock time 1000 and count 500 pass 1500 to BackoffUpdate.
-        long nextTime = ((Clock) store.clock).getTime() + this.count;
+        long nextTime = store.clock.getTime() + this.count;
         EventDatabase database = (EventDatabase) store.repository;
         Objects.requireNonNull(database);
         database.inTransaction(new BackoffUpdate(nextTime, context));

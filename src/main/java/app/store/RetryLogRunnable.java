@@ -1,5 +1,6 @@
 package app.store;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteDatabaseLockedException;
 import android.net.ConnectivityManager;
@@ -47,7 +48,7 @@ public final class RetryLogRunnable implements Runnable {
 
             ((EventDatabase) guard).runGuarded(action);
             NetworkInfo activeNetworkInfo = ((ConnectivityManager)
-                    store.context.getSystemService("connectivity")).getActiveNetworkInfo();
+                    store.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 
             // No active network, or a network that is not connected, counts as offline.
             boolean ready = (activeNetworkInfo != null) && (activeNetworkInfo.isConnected());
@@ -56,7 +57,7 @@ public final class RetryLogRunnable implements Runnable {
                 EventDatabase manager = (EventDatabase) guard;
                 SQLiteDatabase db = manager.getDatabase();
                 TaskDispatcher failureHandler = new TaskDispatcher(6);
-                Clock clock = (Clock) manager.clock;
+                Clock clock = manager.clock;
                 long time = clock.getTime();
                 // beginTransaction is retried every 50 ms until lockTimeoutMs has passed since
                 // time. For example, a 10000 ms timeout allows about 200 tries.

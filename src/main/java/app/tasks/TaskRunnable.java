@@ -94,7 +94,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         // Waits at most 5 seconds. A timeout yields null, which falls back to
                         // qm0.b().
-                        info = (d7_2) ((LinkedBlockingQueue) client.A).poll(5000, TimeUnit.MILLISECONDS);
+                        info = (d7_2) client.A.poll(5000, TimeUnit.MILLISECONDS);
                     } catch (InterruptedException ignored) {
                     }
                     if (info == null) {

@@ -8,11 +8,13 @@ import app.core.LoaderCallback;
 import app.core.NetworkWorker;
 import app.core.TaskResults;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.EditText;
@@ -118,8 +120,8 @@ public final class ServiceHost implements x1_2, MenuCallback, MenuPresenterCallb
             case 5:
                 // API 30 and up use InsetsBuilder30, API 29 uses InsetsBuilder29, and older APIs
                 // use the legacy builder.
-                if (Build.VERSION.SDK_INT < 30) {
-                    this.delegate = Build.VERSION.SDK_INT >= 29 ? new InsetsBuilder29() : new InsetsBuilderLegacy();
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                    this.delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new InsetsBuilder29() : new InsetsBuilderLegacy();
                     break;
                 } else {
                     this.delegate = new InsetsBuilder30();
@@ -135,7 +137,7 @@ public final class ServiceHost implements x1_2, MenuCallback, MenuPresenterCallb
                 Handler handler;
                 // Handler.createAsync is public from API 28. Earlier, the three-argument
                 // constructor is reached by reflection with async set to true.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = Handler.createAsync(mainLooper);
                 } else {
                     try {
@@ -219,12 +221,12 @@ public final class ServiceHost implements x1_2, MenuCallback, MenuPresenterCallb
 
     @Override
     public final void onActivityResult(Object obj) {
-        // The views are switched only when w equals -1. 8 is View.GONE and 0 is View.VISIBLE.
-        if (((androidx.activity.result.ActivityResult) obj).getResultCode() == -1) {
-            ((FrameLayout) ((SettingActivity) this.delegate).binding.frameLayout).setVisibility(8);
-            ((CardView) ((SettingActivity) this.delegate).binding.cardView).setVisibility(8);
-            ((MaterialButton) ((SettingActivity) this.delegate).binding.button).setVisibility(8);
-            ((ImageView) ((SettingActivity) this.delegate).binding.imageView).setVisibility(0);
+        // The views are switched only when w equals -1.
+        if (((androidx.activity.result.ActivityResult) obj).getResultCode() == Activity.RESULT_OK) {
+            ((SettingActivity) this.delegate).binding.frameLayout.setVisibility(View.GONE);
+            ((SettingActivity) this.delegate).binding.cardView.setVisibility(View.GONE);
+            ((SettingActivity) this.delegate).binding.button.setVisibility(View.GONE);
+            ((SettingActivity) this.delegate).binding.imageView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -252,12 +254,12 @@ public final class ServiceHost implements x1_2, MenuCallback, MenuPresenterCallb
     }
 
     /**
-     * Re-enables the text field and hides the button (8 is View.GONE).
+     * Re-enables the text field and hides the button.
      */
     @Override
     public final void onInputDisabled() {
         ((EditText) ((android.support.v4.media.EightSlotHolder) ((ChatGPTAskingActivity) this.delegate).binding.inputPanel).d).setEnabled(true);
-        ((Button) ((android.support.v4.media.EightSlotHolder) ((ChatGPTAskingActivity) this.delegate).binding.inputPanel).c).setVisibility(8);
+        ((Button) ((android.support.v4.media.EightSlotHolder) ((ChatGPTAskingActivity) this.delegate).binding.inputPanel).c).setVisibility(View.GONE);
     }
 
     @Override

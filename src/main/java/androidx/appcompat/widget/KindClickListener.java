@@ -75,7 +75,7 @@ public final class KindClickListener implements View.OnClickListener {
                 // Intro Continue (owner IntroActivity, target the page list): next page, or after the last one
                 // the dashboard, and the first run is over.
                 com.chat.roboto.IntroActivity intro = (com.chat.roboto.IntroActivity) owner;
-                androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) intro.binding.viewPager;
+                androidx.viewpager2.widget.ViewPager2 pager = intro.binding.viewPager;
                 if (pager.getCurrentItem() < ((List) target).size() - 1) {
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
                 } else {

@@ -148,9 +148,9 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
                 TypeWriterView resultView = answerHolder.resultText;
                 if (pending) {
                     // Buttons stay hidden while the answer is being typed out
-                    answerHolder.copyButton.setVisibility(8);
-                    answerHolder.moreButton.setVisibility(8);
-                    answerHolder.regenerateButton.setVisibility(8);
+                    answerHolder.copyButton.setVisibility(View.GONE);
+                    answerHolder.moreButton.setVisibility(View.GONE);
+                    answerHolder.regenerateButton.setVisibility(View.GONE);
                     // Kept so the running typing animation can be reached outside this bind.
                     this.typingView = resultView;
                     resultView.animateText(content.content);
@@ -158,8 +158,8 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
                     message.pending = false;
                 } else {
                     resultView.setText(content.content);
-                    answerHolder.copyButton.setVisibility(0);
-                    answerHolder.moreButton.setVisibility(0);
+                    answerHolder.copyButton.setVisibility(View.VISIBLE);
+                    answerHolder.moreButton.setVisibility(View.VISIBLE);
                     resultView.setText(content.content);
                     // Regenerate is shown only on the newest message. With lastPosition 4, only
                     // position 3 shows it.
@@ -168,7 +168,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
                 answerHolder.regenerateButton.setOnClickListener(new AskingActionListener(this, 2));
                 // In character mode, regenerate is always hidden, overriding the choice above.
                 if (this.characterSelected && this.selectedCharacter != null) {
-                    answerHolder.regenerateButton.setVisibility(8);
+                    answerHolder.regenerateButton.setVisibility(View.GONE);
                     int iconRes = this.selectedCharacter.iconRes;
                     answerHolder.avatarView.setImageResource(iconRes);
                 }
@@ -195,13 +195,13 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
             // Character mode needs both the flag and a profile. A set flag with no profile falls
             // back to the instruction layout.
             if (selected && this.selectedCharacter != null) {
-                editButton.setVisibility(8);
-                suggestionsButton.setVisibility(8);
-                languageButton.setVisibility(0);
-                musicButton.setVisibility(0);
+                editButton.setVisibility(View.GONE);
+                suggestionsButton.setVisibility(View.GONE);
+                languageButton.setVisibility(View.VISIBLE);
+                musicButton.setVisibility(View.VISIBLE);
                 headerText.setText(this.selectedCharacter.url);
                 aiAvatar.setImageResource(this.selectedCharacter.iconRes);
-                userAvatar.setVisibility(8);
+                userAvatar.setVisibility(View.GONE);
                 Context context = this.activity;
                 languageButton.setText(String.format(context.getString(R.string.chat_language), this.languageName));
                 languageButton.setOnClickListener(new ToggleClickListener(this, header, 0));
@@ -215,20 +215,20 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
                 }
                 musicButton.setOnClickListener(new ToggleClickListener(this, header, 1));
             } else {
-                languageButton.setVisibility(8);
-                musicButton.setVisibility(8);
+                languageButton.setVisibility(View.GONE);
+                musicButton.setVisibility(View.GONE);
                 suggestionsButton.setOnClickListener(new AskingActionListener(this, 3));
                 editButton.setOnClickListener(new AskingActionListener(this, 4));
                 // A null or empty instruction shows the welcome text with the AI avatar; otherwise
                 // the instruction is shown with the user avatar.
                 if (!TextUtils.isEmpty(this.customInstruction)) {
                     headerText.setText(this.customInstruction);
-                    aiAvatar.setVisibility(8);
-                    userAvatar.setVisibility(0);
+                    aiAvatar.setVisibility(View.GONE);
+                    userAvatar.setVisibility(View.VISIBLE);
                 } else {
                     headerText.setText(this.welcomeMessage);
-                    aiAvatar.setVisibility(0);
-                    userAvatar.setVisibility(8);
+                    aiAvatar.setVisibility(View.VISIBLE);
+                    userAvatar.setVisibility(View.GONE);
                 }
             }
         }
@@ -241,13 +241,13 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
     public static void onItemChecked(BaseMessageHolder holder, boolean checked) {
         if (!checked) {
             if ((holder instanceof AnswerHolder) || (holder instanceof QuestionHolder)) {
-                holder.buttonGroup.setVisibility(4);
+                holder.buttonGroup.setVisibility(View.INVISIBLE);
                 return;
             }
             return;
         }
         if ((holder instanceof AnswerHolder) || (holder instanceof QuestionHolder)) {
-            holder.buttonGroup.setVisibility(0);
+            holder.buttonGroup.setVisibility(View.VISIBLE);
         }
     }
 

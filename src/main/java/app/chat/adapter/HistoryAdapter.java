@@ -130,7 +130,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 viewHolder.answerText.setText(conversation.toolMessage);
                 // Date(long) reads createdAt as epoch milliseconds. The formatter's dateFormat
                 // must be an android.icu SimpleDateFormat.
-                String formattedDate = ((SimpleDateFormat) ((DateFormatter) formatter).dateFormat).format(new Date(conversation.createdAt));
+                String formattedDate = ((DateFormatter) formatter).dateFormat.format(new Date(conversation.createdAt));
                 viewHolder.dateText.setText(formattedDate);
                 int resId;
                 // type 1 uses the default app icon, others use the character's avatar
@@ -177,7 +177,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 View viewMore = viewHolder.moreButton;
                 viewMore.setContentDescription("more " + position);
 
-                String formattedDate = ((SimpleDateFormat) ((DateFormatter) formatter).dateFormat).format(new Date(conversation.createdAt));
+                String formattedDate = ((DateFormatter) formatter).dateFormat.format(new Date(conversation.createdAt));
                 viewHolder.dateText.setText(formattedDate);
 
                 KindClickListener listener = new KindClickListener(this, 11, viewHolder);

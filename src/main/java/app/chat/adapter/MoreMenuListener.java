@@ -1,6 +1,7 @@
 package app.chat.adapter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -34,7 +35,7 @@ public final class MoreMenuListener implements View.OnClickListener {
         Activity activity = this.adapter.activity;
         View moreButton = this.holder.moreButton;
         ClickDispatcher dispatcher = new ClickDispatcher(4, this);
-        View contentView = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.layout_menu_more, null);
+        View contentView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_menu_more, null);
         MaterialButton shareButton = contentView.findViewById(R.id.btn_share);
         MaterialButton screenshotButton = contentView.findViewById(R.id.btn_share_screenshot);
         MaterialButton speakButton = contentView.findViewById(R.id.btn_speak);

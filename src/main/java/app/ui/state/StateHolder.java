@@ -56,6 +56,7 @@ import app.util.ResultFuture;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
@@ -141,7 +142,7 @@ public final class StateHolder implements TrackedOperation, ResultHandler, o5_2,
         Conversation cTemp;
         // The refresh happens only when w is -1, x carries "action_update_chat", and first's id
         // still exists in the database. Otherwise the list is left unchanged.
-        if (category_detail_result_callback.getResultCode() == -1 && (category_detail_result_callback.getData()) != null && category_detail_result_callback.getData().getAction().equals("action_update_chat") && (cTemp = HistoryDatabase.getInstance(((DashboardActivity) ((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) (this.second)).owner).activity)).findConversation(((Conversation) this.first).id)) != null) {
+        if (category_detail_result_callback.getResultCode() == Activity.RESULT_OK && (category_detail_result_callback.getData()) != null && category_detail_result_callback.getData().getAction().equals("action_update_chat") && (cTemp = HistoryDatabase.getInstance(((DashboardActivity) ((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) (this.second)).owner).activity)).findConversation(((Conversation) this.first).id)) != null) {
             // Fields are copied into the existing list item at selectedPosition instead of
             // replacing it, so the adapter keeps the same object.
             Conversation cTemp2 = ((Conversation) ((List) ((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) (this.second)).owner).data).get(((HistoryAdapter) ((androidx.appcompat.widget.KindClickListener) (this.second)).owner).selectedPosition));

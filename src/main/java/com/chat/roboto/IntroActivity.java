@@ -41,7 +41,7 @@ public class IntroActivity extends BaseActivity {
         TextView privacyPolicy = requireView(root, R.id.textview_privacy_policy);
         ViewPager2 viewPager = requireView(root, R.id.viewpager);
         binding = new DashboardHolder((LinearLayout) root, continueButton, privacyPolicy, viewPager);
-        setContentView((LinearLayout) binding.root);
+        setContentView(binding.root);
         // List order is page order. The same list goes to the adapter, the page change callback
         // and the button listener, so all three see the same pages.
         List fragments = new ArrayList<>();
@@ -50,13 +50,13 @@ public class IntroActivity extends BaseActivity {
         fragments.add(new IntroPageThreeFragment());
         // An offscreen limit of 3 with three pages keeps every page built while the intro is open.
         TabPagerAdapter adapter = new TabPagerAdapter(IntroActivity.this, fragments);
-        ((ViewPager2) binding.viewPager).setAdapter(adapter);
-        ((ViewPager2) binding.viewPager).setPageTransformer(new IntroPageTransformer(10, IntroActivity.this));
-        ((ViewPager2) binding.viewPager).setUserInputEnabled(false);
-        ((ViewPager2) binding.viewPager).setOffscreenPageLimit(3);
-        ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(new PageChangeCallback(IntroActivity.this, fragments));
-        ((Button) binding.button).setOnClickListener(new KindClickListener(IntroActivity.this, 3, fragments));
-        ((TextView) binding.textView).setMovementMethod(new LinkMovementMethod());
+        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.setPageTransformer(new IntroPageTransformer(10, IntroActivity.this));
+        binding.viewPager.setUserInputEnabled(false);
+        binding.viewPager.setOffscreenPageLimit(3);
+        binding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(IntroActivity.this, fragments));
+        binding.button.setOnClickListener(new KindClickListener(IntroActivity.this, 3, fragments));
+        binding.textView.setMovementMethod(new LinkMovementMethod());
     }
 
     // Looks up a required child view and fails the same way generated view binding code does.

@@ -30,14 +30,14 @@ public class SplashScreenActivity extends BaseActivity {
         ImageView avatar = requireView(root, R.id.img_avatar_ai);
         TextView appName = requireView(root, R.id.textview_app_name);
         binding = new ActivitySplashBinding((ConstraintLayout) root, avatar, appName, 16);
-        setContentView((ConstraintLayout) binding.root);
+        setContentView(binding.root);
 
         // Load the animation
         Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
 
         // Start the animation
-        ((ImageView) binding.imageView).startAnimation(fadeIn);
-        ((TextView) binding.textView).startAnimation(fadeIn);
+        binding.imageView.startAnimation(fadeIn);
+        binding.textView.startAnimation(fadeIn);
 
         // Both views share one Animation object, so this single listener covers both. Setting it
         // right after startAnimation still comes before the first frame is drawn.

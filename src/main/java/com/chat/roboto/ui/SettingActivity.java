@@ -134,32 +134,32 @@ public class SettingActivity extends BaseChatActivity {
             boolean hasPurchase = PrefsHelper.hasAnyPurchase(this);
 
             if (!hasPurchase) {
-                ((MaterialButton) binding.btnCredit).setVisibility(View.VISIBLE);
+                binding.btnCredit.setVisibility(View.VISIBLE);
                 updateCreditText();
-                ((ImageView) binding.imgVip).setVisibility(View.GONE);
-                ((FrameLayout) binding.btnPremium).setVisibility(View.VISIBLE);
-                ((CardView) binding.btnGetCredit).setVisibility(View.VISIBLE);
+                binding.imgVip.setVisibility(View.GONE);
+                binding.btnPremium.setVisibility(View.VISIBLE);
+                binding.btnGetCredit.setVisibility(View.VISIBLE);
             } else {
-                ((MaterialButton) binding.btnCredit).setVisibility(View.GONE);
-                ((ImageView) binding.imgVip).setVisibility(View.VISIBLE);
-                ((FrameLayout) binding.btnPremium).setVisibility(View.GONE);
-                ((CardView) binding.btnGetCredit).setVisibility(View.GONE);
+                binding.btnCredit.setVisibility(View.GONE);
+                binding.imgVip.setVisibility(View.VISIBLE);
+                binding.btnPremium.setVisibility(View.GONE);
+                binding.btnGetCredit.setVisibility(View.GONE);
             }
 
             // Close button
-            ((ImageButton) binding.btnClose).setOnClickListener(new SettingClickListener(this, 1));
+            binding.btnClose.setOnClickListener(new SettingClickListener(this, 1));
 
             // Credit button
-            ((MaterialButton) binding.btnCredit).setOnClickListener(new SettingClickListener(this, 2));
+            binding.btnCredit.setOnClickListener(new SettingClickListener(this, 2));
 
             // Voice speed logic
             DecimalFormat formatter = new DecimalFormat("#.##");
             // "#.##" keeps at most two decimals and drops trailing zeros: 1.0 shows as "1", 1.5 as
             // "1.5", 0.75 as "0.75".
             String rate = formatter.format(PrefsHelper.getSpeedRate(this));
-            ((TextView) binding.textVoiceSpeed).setText(String.format(getString(R.string.voice_speed_sx), rate));
+            binding.textVoiceSpeed.setText(String.format(getString(R.string.voice_speed_sx), rate));
 
-            ((CardView) binding.btnVoiceChange).setOnClickListener(v -> {
+            binding.btnVoiceChange.setOnClickListener(v -> {
                 PariEditSheet bottomSheet = new PariEditSheet();
                 bottomSheet.setOnSaveCallback(value -> {
                     // Passing the value through the formatter first means the stored rate carries
@@ -167,25 +167,25 @@ public class SettingActivity extends BaseChatActivity {
                     // read back by the same formatter, so a comma locale's "1,5" gives 1.5.
                     float result = formatter.parse(formatter.format(value), new ParsePosition(0)).floatValue();
                     PrefsHelper.setSpeedRate(this, result);
-                    ((TextView) binding.textVoiceSpeed).setText(String.format(getString(R.string.voice_speed_sx), formatter.format(result)));
+                    binding.textVoiceSpeed.setText(String.format(getString(R.string.voice_speed_sx), formatter.format(result)));
                 });
                 bottomSheet.show(getSupportFragmentManager(), PariEditSheet.TAG);
             });
 
-            ((FrameLayout) binding.btnPremium).setOnClickListener(new SettingClickListener(this, 3));
+            binding.btnPremium.setOnClickListener(new SettingClickListener(this, 3));
 
-            ((FrameLayout) binding.btnRestorePurchase).setOnClickListener(new SettingClickListener(this, 4));
-            ((FrameLayout) binding.btnSendFeedback).setOnClickListener(new SettingClickListener(this, 5));
-            ((FrameLayout) binding.btnShareApp).setOnClickListener(new SettingClickListener(this, 6));
-            ((FrameLayout) binding.btnRate).setOnClickListener(new SettingClickListener(this, 7));
-            ((FrameLayout) binding.btnTerm).setOnClickListener(new SettingClickListener(this, 0));
-            ((FrameLayout) binding.btnPrivacy).setOnClickListener(new SettingClickListener(this, 8));
+            binding.btnRestorePurchase.setOnClickListener(new SettingClickListener(this, 4));
+            binding.btnSendFeedback.setOnClickListener(new SettingClickListener(this, 5));
+            binding.btnShareApp.setOnClickListener(new SettingClickListener(this, 6));
+            binding.btnRate.setOnClickListener(new SettingClickListener(this, 7));
+            binding.btnTerm.setOnClickListener(new SettingClickListener(this, 0));
+            binding.btnPrivacy.setOnClickListener(new SettingClickListener(this, 8));
 
             app = (AIChatApplication) getApplicationContext();
             // One AdManager per screen instance, captured by the click handler below.
             AdManager admanager = new AdManager(this);
 
-            ((CardView) binding.btnGetCredit).setOnClickListener(v -> {
+            binding.btnGetCredit.setOnClickListener(v -> {
                 // Credits change only in onRewardEarned. Dismissing the ad changes nothing.
                 admanager.showRewardedAd(SettingActivity.this, new AdManager.RewardCallback() {
                     @Override
@@ -215,7 +215,7 @@ public class SettingActivity extends BaseChatActivity {
      * string.
      */
     public void updateCreditText() {
-        ((MaterialButton) binding.btnCredit).setText(String.format(getString(R.string.free_credit), credits.settingValue));
+        binding.btnCredit.setText(String.format(getString(R.string.free_credit), credits.settingValue));
     }
 
 
@@ -228,10 +228,10 @@ public class SettingActivity extends BaseChatActivity {
     public void onResume() {
         super.onResume();
         if (PrefsHelper.hasAnyPurchase(this)) {
-            ((FrameLayout) binding.btnPremium).setVisibility(View.GONE); // premium
-            ((CardView) binding.btnGetCredit).setVisibility(View.GONE);
-            ((MaterialButton) binding.btnCredit).setVisibility(View.GONE);
-            ((ImageView) binding.imgVip).setVisibility(View.VISIBLE);
+            binding.btnPremium.setVisibility(View.GONE); // premium
+            binding.btnGetCredit.setVisibility(View.GONE);
+            binding.btnCredit.setVisibility(View.GONE);
+            binding.imgVip.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -34,9 +34,8 @@ public class BookLoading extends FrameLayout {
 	}
 
 	public final void hide() {
-		// 0 is View.VISIBLE and 8 is View.GONE.
-		if (this.getVisibility() == 0) {
-			this.setVisibility(8);
+		if (this.getVisibility() == View.VISIBLE) {
+			this.setVisibility(View.GONE);
 		}
 		if (this.isAnimating) {
 			this.isAnimating = false;

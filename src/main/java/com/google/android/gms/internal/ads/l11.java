@@ -22,7 +22,7 @@ public final class l11 implements r01 {
             // of 5 bytes or fewer skip this loop.
             byte[] prefix = Arrays.copyOf(ciphertext, 5);
             byte[] payload = Arrays.copyOfRange(ciphertext, 5, length);
-            for (c11 entry : (List<c11>) primitiveSet.a(prefix)) {
+            for (c11 entry : primitiveSet.a(prefix)) {
                 try {
                     byte[] plaintext = ((r01) entry.b).a(payload, associatedData);
                     int payloadLength = payload.length;
@@ -35,7 +35,7 @@ public final class l11 implements r01 {
         }
         // These keys receive the whole ciphertext, prefix bytes included. Their failures are
         // swallowed without logging.
-        for (c11 entry : (List<c11>) primitiveSet.a(a5.n8_2.a)) {
+        for (c11 entry : primitiveSet.a(a5.n8_2.a)) {
             try {
                 return ((r01) entry.b).a(ciphertext, associatedData);
             } catch (GeneralSecurityException e) {
@@ -51,7 +51,7 @@ public final class l11 implements r01 {
         if (primitiveSet.e.a.isEmpty()) {
             return;
         }
-        g31 client = (g31) h31.b.a.get();
+        g31 client = h31.b.a.get();
         if (client == null) {
             client = h31.c;
         }
