@@ -1,8 +1,6 @@
 // Stand-in for Play Billing's service calls: product details (0), acknowledge (1), legacy buy intent (2).
 package billing;
 
-import android.os.Bundle;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -2,7 +2,6 @@ package androidx.activity;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.ListViewCompat;

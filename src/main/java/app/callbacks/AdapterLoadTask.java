@@ -11,7 +11,6 @@ import app.chat.util.UiHelper;
 import app.context.SendContext;
 import app.screenshot.ScreenshotOptions;
 import app.store.EventStore;
-import app.store.WorkScheduler;
 import app.sync.GuardedSupplier;
 
 import com.chat.roboto.ChatGPTAskingActivity;

@@ -5,7 +5,6 @@ import android.icu.text.DecimalFormat;
 import android.support.v4.media.EightSlotHolder;
 import android.text.TextUtils;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.KindClickListener;
 

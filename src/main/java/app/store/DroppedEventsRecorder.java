@@ -11,7 +11,6 @@ import app.persistence.BackoffUpdate;
 import app.persistence.StoreFunction;
 import app.persistence.EventDatabase;
 import app.sync.GuardedSupplier;
-import app.time.Clock;
 import app.context.SendContext;
 
 import java.util.Objects;

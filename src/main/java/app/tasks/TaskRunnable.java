@@ -19,7 +19,6 @@ import com.google.android.gms.internal.ads.tl0;
 import com.google.android.gms.internal.ads.ts;
 
 import java.util.concurrent.Future;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import k4.r_2;

@@ -18,12 +18,9 @@ import android.view.View;
 import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.x1_2;
-import androidx.cardview.widget.CardView;
 import androidx.emoji2.text.k_2;
 import androidx.emoji2.text.KindBackgroundTask;
 
@@ -41,7 +38,6 @@ import com.google.android.gms.internal.ads.mz0;
 import com.google.android.gms.internal.ads.o5_2;
 import com.google.android.gms.internal.ads.q5_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.button.MaterialButton;
 
 import app.measurement.EventLogCallback;
 import app.measurement.LogChannel;

@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.media.EightSlotHolder;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;

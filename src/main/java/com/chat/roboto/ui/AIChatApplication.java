@@ -4,8 +4,6 @@ import android.app.Application;
 
 import com.chat.roboto.R;
 
-import java.util.ArrayList;
-
 import app.ads.AdManager;
 import app.ads.CharacterProvider;
 import app.ads.UserSessionContext;

@@ -2,7 +2,6 @@ package com.google.android.gms.internal.ads;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
-import java.util.List;
 import java.util.logging.Level;
 
 /**
