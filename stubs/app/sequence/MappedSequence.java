@@ -1,7 +1,7 @@
 // Stands in for Kotlin's TransformingSequence: each element of the source mapped by the transform.
 package app.sequence;
 
-import app.function.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -9,10 +9,10 @@ import kotlin.sequences.Sequence;
 
 public final class MappedSequence implements Sequence<Object> {
     public final Sequence source;
-    public final Mapper transform;
+    public final Function1 transform;
     public final int kind;
 
-    public MappedSequence(Sequence source, Mapper transform, int kind) {
+    public MappedSequence(Sequence source, Function1 transform, int kind) {
         this.source = source;
         this.transform = transform;
         this.kind = kind;
@@ -29,7 +29,7 @@ public final class MappedSequence implements Sequence<Object> {
 
             @Override
             public Object next() {
-                return transform.apply(iterator.next());
+                return transform.invoke(iterator.next());
             }
         };
     }

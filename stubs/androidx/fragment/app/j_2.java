@@ -1,12 +1,12 @@
 // Stands in for a Kotlin lambda merged by R8; kind 4 maps an index range of the text to that substring.
 package androidx.fragment.app;
 
-import app.function.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
-public final class j_2 implements Mapper {
+public final class j_2 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -16,7 +16,7 @@ public final class j_2 implements Mapper {
     }
 
     @Override
-    public Object apply(Object value) {
+    public Object invoke(Object value) {
         return StringsKt.substring((String) target, (IntRange) value);
     }
 }

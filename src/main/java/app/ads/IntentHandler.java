@@ -5,11 +5,13 @@ import app.ui.state.StateHolder;
 
 import android.content.Intent;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Launches the given Intent through launcher, with a handler built from speaker and callback.
  * index is stored, but every branch does the same thing.
  */
-public final class IntentHandler implements b9.l_2 {
+public final class IntentHandler implements Function1 {
     public final StateHolder launcher;
     public final TextToSpeechHelper speaker;
     public final ViewCallbackAdapter callback;
@@ -23,7 +25,7 @@ public final class IntentHandler implements b9.l_2 {
 
     }
     @Override
-    public final Object b(Object intent) {
+    public final Object invoke(Object intent) {
         switch (this.index) {
             case 0:
                 Intent launchIntent = (Intent) intent;

@@ -19,7 +19,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import annotations.AnnotationMaps;
 import com.google.android.gms.internal.ads.n61;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.Util;
 import kotlin.internal.ProgressionUtilKt;
 import filters.Condition;
 import flags.FlagState;
@@ -27,7 +29,6 @@ import holder.HolderViewModel;
 import okhttp3.CipherSuite;
 import okhttp3.Headers;
 import okhttp3.Protocol;
-import httpsupport.HttpText;
 import inject.Provider;
 import modules.ModuleVersions;
 import modules.VersionPolicy;
@@ -35,7 +36,6 @@ import modules.VersionSelection;
 import modules.VersionSource;
 import store.StoreViewModel;
 import tasks.TaskRunner;
-import text.Strings;
 import values.ValueHolder;
 
 import java.io.IOException;
@@ -134,12 +134,12 @@ public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provid
         CipherSuite suite = (CipherSuite) linkedHashMap.get(javaName);
         if (suite == null) {
             // Look the suite up under its alternate SSL_/TLS_ prefix
-            if (Strings.startsWith(javaName, "TLS_", false)) {
+            if (StringsKt.startsWith(javaName, "TLS_", false)) {
                 String substring = javaName.substring(4);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 suite = (CipherSuite) linkedHashMap.get("SSL_" + substring);
             } else {
-                if (Strings.startsWith(javaName, "SSL_", false)) {
+                if (StringsKt.startsWith(javaName, "SSL_", false)) {
                     String substring2 = javaName.substring(4);
                     Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
                     suite = (CipherSuite) linkedHashMap.get("TLS_" + substring2);
@@ -302,7 +302,7 @@ public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provid
             int i2 = i + 1;
             char charAt = name.charAt(i);
             if (!('!' <= charAt && charAt < 127)) {
-                throw new IllegalArgumentException(HttpText.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), Integer.valueOf(i), name).toString());
+                throw new IllegalArgumentException(Util.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), Integer.valueOf(i), name).toString());
             }
             i = i2;
         }
@@ -319,7 +319,7 @@ public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provid
             int i2 = i + 1;
             char charAt = value.charAt(i);
             if (!(charAt == '\t' || (' ' <= charAt && charAt < 127))) {
-                throw new IllegalArgumentException(Intrinsics.stringPlus(HttpText.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt), Integer.valueOf(i), name), HttpText.isSensitiveHeader(name) ? "" : Intrinsics.stringPlus(": ", value)).toString());
+                throw new IllegalArgumentException(Intrinsics.stringPlus(Util.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt), Integer.valueOf(i), name), Util.isSensitiveHeader(name) ? "" : Intrinsics.stringPlus(": ", value)).toString());
             }
             i = i2;
         }
@@ -391,7 +391,7 @@ public class HttpUtil implements VersionSource, Condition, VersionPolicy, Provid
             if (entry == null) {
                 throw new IllegalArgumentException("Headers cannot be null".toString());
             }
-            copy[i] = Strings.trim(entry).toString();
+            copy[i] = StringsKt.trim(entry).toString();
             i = i2;
         }
         // Validation walks pairs at the even indexes 0, 2, 4 and so on, checking each name and

@@ -35,13 +35,16 @@ import java.util.List;
 /**
  * Click listener picked by kind; owner and target hold what the kind works on.
  * 3: the intro's Continue button (owner IntroActivity, target the page list).
- * 2: image source picked (owner ClickHandler, target TextRecognizerContext), its text goes to the input.
+ * 2: image source picked (owner ClickHandler, target TextRecognizerContext), its text goes to the
+ * input.
  * 6: copy a message (owner ConversationAdapter, target ConversationMessage).
- * 7 / 8: open a chat with a character / an adventure world (owner HorizontalAdapter, target holder).
+ * 7 / 8: open a chat with a character / an adventure world (owner HorizontalAdapter, target
+ * holder).
  * 9: open a saved chat from the dashboard strip (owner HistoryAdapter, target holder).
  * 10: open a template chat from a sub-category card (owner HorizontalAdapter, target holder).
  * 11: the more popup of a history row (owner HistoryAdapter, target HistoryItemHolder).
- * As a plain holder (no click), owner and target carry two values, e.g. SettingActivity and its format.
+ * As a plain holder (no click), owner and target carry two values, e.g. SettingActivity and its
+ * format.
  */
 public final class KindClickListener implements View.OnClickListener {
     public final Object owner;
@@ -60,7 +63,7 @@ public final class KindClickListener implements View.OnClickListener {
             case 2: {
                 ChatGPTAskingActivity activity = ((ClickHandler) owner).activity;
                 TextRecognizerContext recognizer = (TextRecognizerContext) target;
-                // The camera writes its photo to the file that f_2 reads when the result has no Uri.
+                // The camera writes its photo to the file that KindResultCallback reads when the result has no Uri.
                 Intent intent = view.getId() == R.id.btn_select_camera
                         ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                                 .putExtra(MediaStore.EXTRA_OUTPUT, androidx.core.content.FileProvider.getUriForFile(activity,
@@ -68,12 +71,12 @@ public final class KindClickListener implements View.OnClickListener {
                                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                         : new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
                 new IntentHandler(recognizer.tts, activity.eventBusHelper,
-                        new ImageUriCallback(recognizer, new TextUpdater(this, 0), 0), 0).b(intent);
+                        new ImageUriCallback(recognizer, new TextUpdater(this, 0), 0), 0).invoke(intent);
                 return;
             }
             case 3: {
-                // Intro Continue (owner IntroActivity, target the page list): next page, or after the last one
-                // the dashboard, and the first run is over.
+                // Intro Continue (owner IntroActivity, target the page list): next page, or after the last
+                // one the dashboard, and the first run is over.
                 com.chat.roboto.IntroActivity intro = (com.chat.roboto.IntroActivity) owner;
                 androidx.viewpager2.widget.ViewPager2 pager = intro.binding.viewPager;
                 if (pager.getCurrentItem() < ((List) target).size() - 1) {

@@ -1,11 +1,8 @@
 package app.chat.util;
 
-import app.collection.CollectionUtils;
-import app.core.Chars;
-import app.function.Mapper;
+import kotlin.jvm.functions.Function1;
 import app.net.SocketTimeout;
 import app.sequence.MappedSequence;
-import app.sequence.Sequences;
 import app.stream.SocketSink;
 import app.stream.SocketSource;
 import app.stream.Streams;
@@ -14,6 +11,9 @@ import app.text.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,7 +40,7 @@ public abstract class StreamUtils {
         // gives false.
         if (cause != null
                 && (message = error.getMessage()) != null) {
-            return Strings.contains(message, "getsockname failed", false);
+            return StringsKt.contains(message, "getsockname failed", false);
         }
         return false;
     }
@@ -70,7 +70,7 @@ public abstract class StreamUtils {
      */
     public static String trimMargin(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
-        if (Strings.isBlank("|")) {
+        if (StringsKt.isBlank("|")) {
             throw new IllegalArgumentException("marginPrefix must be non-blank string.".toString());
         }
         // "\r\n" is listed before "\n" and "\r" so a CRLF pair counts as one line break.
@@ -78,7 +78,7 @@ public abstract class StreamUtils {
 
         androidx.fragment.app.j_2 j2 = new androidx.fragment.app.j_2(4, text);
 
-        List processed = Sequences.toList(new MappedSequence(parts, j2, 1));
+        List processed = SequencesKt.toList(new MappedSequence(parts, j2, 1));
 
         // The product with zero is always 0, so the capacity hint is just the input length.
         int length = processed.size() * 0 + text.length();
@@ -97,7 +97,7 @@ public abstract class StreamUtils {
             String line = (String) element;
             // Blank first and last lines leave result null and are dropped. Example: "\n  |a\n
             // |b\n" gives lines "", "  |a", "  |b", "" and returns "a\nb".
-            if (index != 0 && index != lastIndex || !Strings.isBlank(line)) {
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                 int lineLength = line.length();
                 int firstNonSpace = 0;
                 while (true) {
@@ -107,12 +107,12 @@ public abstract class StreamUtils {
                         firstNonSpace = -1;
                         break;
                     }
-                    if (!Chars.isWhitespace(line.charAt(firstNonSpace))) {
+                    if (!CharsKt.isWhitespace(line.charAt(firstNonSpace))) {
                         break;
                     }
                     firstNonSpace++;
                 }
-                if (firstNonSpace != -1 && Strings.startsWith(line, firstNonSpace, "|", false)) {
+                if (firstNonSpace != -1 && StringsKt.startsWith(line, "|", firstNonSpace, false)) {
                     result = line.substring("|".length() + firstNonSpace);
                     Intrinsics.checkNotNullExpressionValue(result, "substring(...)");
                 }
@@ -128,7 +128,7 @@ public abstract class StreamUtils {
             index = nextIndex;
         }
         StringBuilder builder = new StringBuilder(length);
-        CollectionUtils.joinTo(kept, builder, "\n", "", "", -1, "...", null);
+        CollectionsKt.joinTo(kept, builder, "\n", "", "", -1, "...", null);
         String value = builder.toString();
         Intrinsics.checkNotNullExpressionValue(value, "toString(...)");
         return value;
@@ -140,10 +140,10 @@ public abstract class StreamUtils {
      * appended as one char. Null is appended through the CharSequence overload, which
      * StringBuilder writes as "null".
      */
-    public static final void appendValue(StringBuilder sb, Object value, Mapper transform) throws IOException {
+    public static final void appendValue(StringBuilder sb, Object value, Function1 transform) throws IOException {
         CharSequence var3;
         if (transform != null) {
-            value = transform.apply(value);
+            value = transform.invoke(value);
             var3 = (CharSequence) value;
         } else if (value == null ? false : !(value instanceof CharSequence)) {
             if (value instanceof Character) {

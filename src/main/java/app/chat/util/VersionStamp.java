@@ -3,7 +3,7 @@ package app.chat.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import app.parcel.TypedParcelCreator;
 import app.parcelable.BaseParcelable;
 
@@ -29,12 +29,12 @@ public final class VersionStamp extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields go out with ids 1 to 5 between begin and end; the creator must read the same ids.
-        int begin = ParcelWriter.begin(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.major);
-        ParcelWriter.writeInt(parcel, 2, this.minor);
-        ParcelWriter.writeInt(parcel, 3, this.patch);
-        ParcelWriter.writeInt(parcel, 4, this.build);
-        ParcelWriter.writeLong(parcel, 5, this.timestamp);
-        ParcelWriter.end(parcel, begin);
+        int begin = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.major);
+        SafeParcelWriter.writeInt(parcel, 2, this.minor);
+        SafeParcelWriter.writeInt(parcel, 3, this.patch);
+        SafeParcelWriter.writeInt(parcel, 4, this.build);
+        SafeParcelWriter.writeLong(parcel, 5, this.timestamp);
+        SafeParcelWriter.finishObjectHeader(parcel, begin);
     }
 }

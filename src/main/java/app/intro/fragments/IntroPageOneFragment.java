@@ -70,8 +70,8 @@ public class IntroPageOneFragment extends DelayedAnimationFragment {
         if (mAnimationsStarted)
             return;
 
-        // The flag is set before the getContext() check. If getContext() is null, the animations are skipped for
-        // good on this instance.
+        // The flag is set before the getContext() check. If getContext() is null, the animations are
+        // skipped for good on this instance.
         mAnimationsStarted = true;
 
         if (getContext() != null) {

@@ -93,8 +93,8 @@ public class IntroPageThreeFragment extends DelayedAnimationFragment {
         if (mAnimationsStarted)
             return;
 
-        // The flag is set before the getContext() check, so a null getContext() leaves this page unanimated for
-        // good.
+        // The flag is set before the getContext() check, so a null getContext() leaves this page
+        // unanimated for good.
         mAnimationsStarted = true;
 
         if (getContext() != null) {

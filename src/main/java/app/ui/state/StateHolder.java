@@ -16,7 +16,7 @@ import app.data.HistoryDatabase;
 import app.dispatch.DispatchTask;
 import app.events.ClientOptions;
 import app.events.EventHolder;
-import app.executor.TaskExecutor;
+import androidx.arch.core.executor.ArchTaskExecutor;
 import app.future.SettableResult;
 import app.history.HistoryUpdateCallback;
 import app.index.Lookup;
@@ -297,7 +297,7 @@ public final class StateHolder implements TrackedOperation, ResultHandler, o5_2,
             liveData.pendingValue = state;
         }
         if (shouldPost) {
-            TaskExecutor.getInstance().postToMainThread(liveData.setPendingValue);
+            ArchTaskExecutor.getInstance().postToMainThread(liveData.setPendingValue);
         }
         // States other than success and failure leave the result pending.
         if (state instanceof SuccessState) {
