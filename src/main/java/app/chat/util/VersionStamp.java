@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import app.parcel.TypedParcelCreator;
-import app.parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding four ints and a timestamp.
  */
-public final class VersionStamp extends BaseParcelable {
+public final class VersionStamp extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionStamp> CREATOR = new TypedParcelCreator(14);
     public final int major;
     public final int minor;
