@@ -1,6 +1,5 @@
 package app.chat.util;
 
-import kotlin.jvm.functions.Function1;
 import app.net.SocketTimeout;
 import app.sequence.MappedSequence;
 import app.stream.SocketSink;
@@ -9,6 +8,7 @@ import app.stream.Streams;
 import app.text.DelimitedSequence;
 import app.text.Strings;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;

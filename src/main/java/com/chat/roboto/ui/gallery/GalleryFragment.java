@@ -32,8 +32,8 @@ public final class GalleryFragment extends Fragment {
 	@Override
 	public final void onDestroyView() {
 		super.onDestroyView();
-		// After this the binding is null until onCreateView builds a new one, so code reading it must expect
-		// null.
+		// After this the binding is null until onCreateView builds a new one, so code reading it
+		// must expect null.
 		binding = null;
 	}
 
